@@ -1,0 +1,40 @@
+package com.pelvolix.android.apps.cars.injections.board;
+
+import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
+
+import i.b.b;
+import i.b.d_2;
+
+/**
+ * Factory for the board ad policy. It needs no dependencies, and each get() asks the module for a
+ * new policy.
+ */
+public final class UiBoardModule_ProvideAdViewPolicyFactory implements b<AdViewPolicy> {
+
+    public final UiBoardModule module;
+
+    public UiBoardModule_ProvideAdViewPolicyFactory(UiBoardModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AdViewPolicy get() {
+        return provideInstance(module);
+    }
+
+    public static UiBoardModule_ProvideAdViewPolicyFactory create(UiBoardModule module) {
+        return new UiBoardModule_ProvideAdViewPolicyFactory(module);
+    }
+
+    public static AdViewPolicy provideInstance(UiBoardModule module) {
+        return proxyProvideAdViewPolicy(module);
+    }
+
+    /** Proxies {@link UiBoardModule#provideAdViewPolicy()} */
+    public static AdViewPolicy proxyProvideAdViewPolicy(UiBoardModule instance) {
+        AdViewPolicy policy = instance.provideAdViewPolicy();
+        // The policy is checked through d_2.a with the non-null message before it is returned.
+        d_2.a(policy, "Cannot return null from a non-@Nullable @Provides method");
+        return (AdViewPolicy) policy;
+    }
+}
