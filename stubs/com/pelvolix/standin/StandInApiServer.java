@@ -224,7 +224,9 @@ public final class StandInApiServer {
     } else if (path.equals("searches/sync")) {
       return only("POST", method, () -> syncSearches(user, body));
     } else if (path.startsWith("searches/")) {
-      return only("DELETE", method, () -> deleteSearch(user, path.substring("searches/".length())));
+      int searchId = (int) CarsCatalog.number("search id", path.substring("searches/".length()));
+      return method.equals("DELETE") ? deleteSearch(user, searchId)
+          : only("GET", method, () -> search(user, searchId));
     } else if (path.equals("push/register") || path.equals("push/unregister")) {
       return only("POST", method, () -> push(user, path.endsWith("/register"), params));
     } else if (path.startsWith("tracking/") || path.startsWith("push/")
@@ -537,25 +539,32 @@ public final class StandInApiServer {
 
   private Answer searches(User user) {
     JsonArray answer = new JsonArray();
-    for (Map.Entry<Integer, JsonObject> entry : user.searches.entrySet()) {
-      JsonObject search = entry.getValue().deepCopy();
-      JsonObject query = search.has("query") && search.get("query").isJsonObject()
-          ? search.getAsJsonObject("query") : new JsonObject();
-      query.addProperty("new_ads_count", newAds(query, since(search, user.lastRun.get(
-          entry.getKey()))));
-      search.add("query", query);
-      answer.add(search);
+    for (int searchId : user.searches.keySet()) {
+      answer.add(counted(user, searchId));
     }
     return Answer.json(200, answer);
   }
 
-  private Answer deleteSearch(User user, String id) {
-    JsonObject answer = new JsonObject();
-    try {
-      answer.addProperty("deleted", user.searches.remove(Integer.parseInt(id)) != null);
-    } catch (NumberFormatException e) {
-      throw new CarsCatalog.BadRequestException("search ids are numbers: " + id);
+  private Answer search(User user, int searchId) {
+    if (!user.searches.containsKey(searchId)) {
+      return Answer.error(404, "no saved search " + searchId);
     }
+    return Answer.json(200, counted(user, searchId));
+  }
+
+  /** The saved search with its query's new_ads_count. */
+  private JsonObject counted(User user, int searchId) {
+    JsonObject search = user.searches.get(searchId).deepCopy();
+    JsonObject query = search.has("query") && search.get("query").isJsonObject()
+        ? search.getAsJsonObject("query") : new JsonObject();
+    query.addProperty("new_ads_count", newAds(query, since(search, user.lastRun.get(searchId))));
+    search.add("query", query);
+    return search;
+  }
+
+  private Answer deleteSearch(User user, int searchId) {
+    JsonObject answer = new JsonObject();
+    answer.addProperty("deleted", user.searches.remove(searchId) != null);
     return Answer.json(200, answer);
   }
 

@@ -32,6 +32,10 @@ public class SearchApiClient extends ApiClient {
     return service.getSearches(params(null));
   }
 
+  public Observable<Response<ResponseBody>> getSearch(int searchId) {
+    return service.getSearch(searchId, params(null));
+  }
+
   public Observable<Response<ResponseBody>> sync(List<?> searches) {
     return service.sync(params(null), searches);
   }

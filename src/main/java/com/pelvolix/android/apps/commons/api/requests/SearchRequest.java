@@ -15,9 +15,9 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * The user's saved searches on the server: {@code search().get()},
- * {@code search().searches(list).sync()} (answers with each query's new_ads_count) and
- * {@code search().id(id).delete()}.
+ * The user's saved searches on the server: {@code search().getSearches()},
+ * {@code search().id(id).getSearch()}, {@code search().searches(list).sync()} (each answers with
+ * the queries' new_ads_count) and {@code search().id(id).delete()}.
  */
 public class SearchRequest {
 
@@ -40,8 +40,12 @@ public class SearchRequest {
     return this;
   }
 
-  public Observable<Response<ResponseBody>> get() {
+  public Observable<Response<ResponseBody>> getSearches() {
     return client.getSearches();
+  }
+
+  public Observable<Response<ResponseBody>> getSearch() {
+    return client.getSearch(id);
   }
 
   public Observable<Response<ResponseBody>> sync() {

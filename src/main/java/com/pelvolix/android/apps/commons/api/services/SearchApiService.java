@@ -18,12 +18,17 @@ import retrofit2.http.QueryMap;
 /**
  * The user's saved searches on the server. A sync sends the whole list ([{"query": ...,
  * "search_metadata": ...}]), which replaces the server's, and gets it back with each query's
- * new_ads_count.
+ * new_ads_count. One search comes back with its count too, or 404 when the server does not hold
+ * it.
  */
 public interface SearchApiService {
 
   @GET("searches")
   Observable<Response<ResponseBody>> getSearches(@QueryMap Map<String, String> params);
+
+  @GET("searches/{id}")
+  Observable<Response<ResponseBody>> getSearch(@Path("id") int id,
+      @QueryMap Map<String, String> params);
 
   @POST("searches/sync")
   Observable<Response<ResponseBody>> sync(@QueryMap Map<String, String> params,
