@@ -19,7 +19,7 @@ public interface DbAdapter<A, Q> {
 
   void createOrUpdateFavorite(A favorite);
 
-  /** Marks the favourite as removed; it stays stored until the next sync. */
+  /** Marks the favourite as removed; the row stays, so the removal can reach the server. */
   void removeFavorite(String id);
 
   List<A> findNotRemovedFavoritesAds(String[] exceptingIds);
