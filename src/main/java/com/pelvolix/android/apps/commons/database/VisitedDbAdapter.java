@@ -49,7 +49,8 @@ public abstract class VisitedDbAdapter {
   public List<String> findVisited(SQLiteDatabase db, String[] exceptingIds) {
     List<String> visited = new ArrayList<>();
     try (Cursor cursor = db.query(SuperTables.TABLE_VISITED, getVisitedColumns(),
-        SqlSelections.notIn(getVisitedKeyColumn(), exceptingIds), exceptingIds, null, null, recentFirst())) {
+        SqlSelections.notIn(getVisitedKeyColumn(), exceptingIds), exceptingIds, null, null,
+        recentFirst())) {
       while (cursor.moveToNext()) {
         visited.add(cursor.getString(cursor.getColumnIndexOrThrow(getVisitedKeyColumn())));
       }

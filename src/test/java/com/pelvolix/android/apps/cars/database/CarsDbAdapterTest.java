@@ -76,8 +76,9 @@ public class CarsDbAdapterTest {
   /** As CarsModule: a helper on the application context, the adapter with pelvolixApp.id. */
   private DbAdapter<CarsAd, CarsQuery> open() {
     helper = new CarsDatabaseHelper(context, crashTracker);
-    return new CarsDbAdapter(helper, new Gson(), DataTestSupport.dateFormatter(context, preferences),
-        preferences, crashTracker, bus, DataTestSupport.pelvolixApp().id);
+    return new CarsDbAdapter(helper, new Gson(),
+        DataTestSupport.dateFormatter(context, preferences), preferences, crashTracker, bus,
+        DataTestSupport.pelvolixApp().id);
   }
 
   private static CarsAd ad(String id, String country) {
