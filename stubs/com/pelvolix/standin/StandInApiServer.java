@@ -136,9 +136,12 @@ public final class StandInApiServer {
         + server.getAddress().getPort() + "/";
   }
 
-  public void stop() {
-    server.stop(0);
-    executor.shutdownNow();
+  /** Stops listening; calling it again does nothing. */
+  public synchronized void stop() {
+    if (!executor.isShutdown()) {
+      server.stop(0);
+      executor.shutdownNow();
+    }
   }
 
   private void handle(HttpExchange exchange) throws IOException {
