@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
-import android.util.Pair;
 
 import com.google.gson.Gson;
+import com.pelvolix.android.apps.cars.DataTestSupport;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.Preferences_Factory;
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient_Factory;
@@ -39,7 +39,6 @@ import com.pelvolix.android.apps.commons.api.requests.SourcesRequest_Factory;
 import com.pelvolix.android.apps.commons.api.requests.SuggestRequest_Factory;
 import com.pelvolix.android.apps.commons.api.requests.TrackingRequest_Factory;
 import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
-import com.pelvolix.android.apps.commons.constants.ConstantValues;
 import com.pelvolix.android.apps.commons.injections.FullPelvolixApiModule;
 import com.pelvolix.android.apps.commons.injections.PelvolixApiModule;
 import com.pelvolix.android.apps.commons.injections.PelvolixApiModule_ProvideConfigurationApiServiceFactory;
@@ -73,9 +72,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -92,7 +89,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class StandInApiRule extends ExternalResource {
 
-  private final List<Exception> crashes = new ArrayList<>();
   private Scheduler computation;
   private StandInApiServer server;
   private Gson gson;
@@ -100,22 +96,8 @@ public class StandInApiRule extends ExternalResource {
   private ApiRequestManager requestManager;
   private Preferences preferences;
   private final NtpTimeUtils ntpTimeUtils = new NtpTimeUtils();
-  private final CrashTracker crashTracker = new CrashTracker() {
-    @Override public void sendException(Exception e) {
-      crashes.add(e);
-    }
-
-    @Override public void sendException(String keyName, String keyValue, Exception e) {
-      crashes.add(e);
-    }
-
-    @Override public void sendException(Map<String, String> keys, Exception e) {
-      crashes.add(e);
-    }
-
-    @Override public void addKeyValue(String keyName, String keyValue) {
-    }
-  };
+  private final DataTestSupport.RecordingCrashTracker crashTracker =
+      new DataTestSupport.RecordingCrashTracker();
 
   /** Runs timers (e.g. retry delays) on this scheduler. */
   public StandInApiRule computation(Scheduler computation) {
@@ -152,7 +134,7 @@ public class StandInApiRule extends ExternalResource {
             DoubleCheck.provider(
                 PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory.create(module)),
             PelvolixApiModule_ProvideOkHttpClientBuilderFactory.create(module)));
-    Provider<PelvolixApp> pelvolixApp = StandInApiRule::pelvolixApp;
+    Provider<PelvolixApp> pelvolixApp = DataTestSupport::pelvolixApp;
     Provider<Preferences> preferencesProvider = Preferences_Factory.create(
         () -> AccountManager.get(app), () -> app, () -> packageInfo(app),
         () -> PreferenceManager.getDefaultSharedPreferences(app),
@@ -207,16 +189,6 @@ public class StandInApiRule extends ExternalResource {
     preferences = preferencesProvider.get();
   }
 
-  /** As CarsModule.providePelvolixApp makes it. */
-  private static PelvolixApp pelvolixApp() {
-    PelvolixApp pelvolixApp = new PelvolixApp("2", "cars", "cars", 2, "YOUR_GCM_SENDER_ID",
-        -48060, "2", "YOUR_GA_TRACKING_ID",
-        new Pair<>("YOUR_FB_PLACEMENT_ID_APP_LINKING", "YOUR_FB_PLACEMENT_ID_AUDIENCE"),
-        ConstantValues.AppType.CARS, "cars", "YOUR_APPSFLYER_DEV_KEY", "YOUR_ADJUST_APP_TOKEN");
-    pelvolixApp.setAppVersion("1.0");
-    return pelvolixApp;
-  }
-
   private static android.content.pm.PackageInfo packageInfo(Context context) {
     try {
       return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -251,7 +223,7 @@ public class StandInApiRule extends ExternalResource {
 
   /** What was sent to the crash tracker. */
   public List<Exception> crashes() {
-    return crashes;
+    return crashTracker.exceptions;
   }
 
   public NtpTimeUtils ntpTimeUtils() {

@@ -6,6 +6,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -37,7 +38,8 @@ public class SearchApiClient extends ApiClient {
   }
 
   public Observable<Response<ResponseBody>> sync(List<?> searches) {
-    return service.sync(params(null), searches);
+    // Retrofit takes no wildcard body type
+    return service.sync(params(null), new ArrayList<Object>(searches));
   }
 
   public Observable<Response<ResponseBody>> delete(int searchId) {

@@ -32,7 +32,7 @@ public interface SearchApiService {
 
   @POST("searches/sync")
   Observable<Response<ResponseBody>> sync(@QueryMap Map<String, String> params,
-      @Body List<?> searches);
+      @Body List<Object> searches);
 
   @DELETE("searches/{id}")
   Observable<Response<ResponseBody>> delete(@Path("id") int id,
