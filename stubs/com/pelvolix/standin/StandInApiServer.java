@@ -509,7 +509,8 @@ public final class StandInApiServer {
     JsonArray ads = new JsonArray();
     for (Map.Entry<String, JsonObject> favorite : user.favorites.entrySet()) {
       JsonObject stored = catalog.find(favorite.getKey());
-      JsonObject ad = stored != null ? catalog.render(stored, base) : favorite.getValue().deepCopy();
+      JsonObject ad = stored != null ? catalog.render(stored, base)
+          : favorite.getValue().deepCopy();
       if (stored == null) {
         ad.addProperty("is_expired", true);
       }
@@ -653,7 +654,8 @@ public final class StandInApiServer {
       }
       int eq = pair.indexOf('=');
       String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-      String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+      String value = eq < 0 ? ""
+          : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
       if (!COMMON_PARAMS.contains(key) || key.equals("user_id")) {
         params.put(key, value);
       }

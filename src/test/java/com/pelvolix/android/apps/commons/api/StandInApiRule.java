@@ -83,9 +83,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * For Robolectric tests: starts the stand-in API server on a free loopback port, points the
  * api.base.url setting at it and wires the API layer as the app's components do (the
- * PelvolixApiModule providers, then the generated factories of Preferences, ApiCommonDataController,
- * the clients and the requests, in DaggerUiComponent's order). RxJava's io and main schedulers run
- * on the calling thread; the computation scheduler is computation(), e.g. a TestScheduler.
+ * PelvolixApiModule providers, then the generated factories of Preferences,
+ * ApiCommonDataController, the clients and the requests, in DaggerUiComponent's order). RxJava's
+ * io and main schedulers run on the calling thread; the computation scheduler is computation(),
+ * e.g. a TestScheduler.
  */
 public class StandInApiRule extends ExternalResource {
 
