@@ -11,52 +11,54 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity_MembersInjector;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Hands a DeepLinkActivity one value from each of nine stored sources, through the static setters
  * of the BaseCommonActivity and BaseDeepLinkActivity injectors.
  */
 public final class DeepLinkActivity_MembersInjector
-    implements a<DeepLinkActivity> {
+    implements MembersInjector<DeepLinkActivity> {
   /**
    * The sources are kept as given and read only in injectMembers, so each get() runs every time an
    * instance is filled, not when this object is built.
    */
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<AttributionTracker> attributionTrackerProvider;
+  public final Provider<AttributionTracker> attributionTrackerProvider;
 
-  public final m.a.a<DeepLinkController> deepLinkControllerProvider;
+  public final Provider<DeepLinkController> deepLinkControllerProvider;
 
-  public final m.a.a<UserFunnelController> userFunnelControllerProvider;
+  public final Provider<UserFunnelController> userFunnelControllerProvider;
 
-  public final m.a.a<CountryDetector> countryDetectorProvider;
+  public final Provider<CountryDetector> countryDetectorProvider;
 
   /**
    * Stored without null checks; a null source shows up only as a NullPointerException inside
    * injectMembers.
    */
   public DeepLinkActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<AttributionTracker> attributionTrackerProvider,
-      m.a.a<DeepLinkController> deepLinkControllerProvider,
-      m.a.a<UserFunnelController> userFunnelControllerProvider,
-      m.a.a<CountryDetector> countryDetectorProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<AttributionTracker> attributionTrackerProvider,
+      Provider<DeepLinkController> deepLinkControllerProvider,
+      Provider<UserFunnelController> userFunnelControllerProvider,
+      Provider<CountryDetector> countryDetectorProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -71,16 +73,16 @@ public final class DeepLinkActivity_MembersInjector
   /**
    * Same as the constructor, with the same parameter order, so callers can use either.
    */
-  public static a<DeepLinkActivity> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<AttributionTracker> attributionTrackerProvider,
-      m.a.a<DeepLinkController> deepLinkControllerProvider,
-      m.a.a<UserFunnelController> userFunnelControllerProvider,
-      m.a.a<CountryDetector> countryDetectorProvider) {
+  public static MembersInjector<DeepLinkActivity> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<AttributionTracker> attributionTrackerProvider,
+      Provider<DeepLinkController> deepLinkControllerProvider,
+      Provider<UserFunnelController> userFunnelControllerProvider,
+      Provider<CountryDetector> countryDetectorProvider) {
     return new DeepLinkActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, deepLinkControllerProvider, userFunnelControllerProvider, countryDetectorProvider);
   }
 

@@ -7,37 +7,39 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Hands a SettingsActivity the five shared BaseCommonActivity values and a SettingsNavigator.
  */
 public final class SettingsActivity_MembersInjector
-    implements a<SettingsActivity> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+    implements MembersInjector<SettingsActivity> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<SettingsNavigator> navigatorProvider;
+  public final Provider<SettingsNavigator> navigatorProvider;
 
   /**
    * Sources are stored without null checks and read only when injectMembers runs.
    */
   public SettingsActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<SettingsNavigator> navigatorProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<SettingsNavigator> navigatorProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -46,13 +48,13 @@ public final class SettingsActivity_MembersInjector
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a<SettingsActivity> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<SettingsNavigator> navigatorProvider) {
+  public static MembersInjector<SettingsActivity> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<SettingsNavigator> navigatorProvider) {
     return new SettingsActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, navigatorProvider);
   }
 

@@ -7,32 +7,34 @@ import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills only the five fields declared on BaseCommonActivity; AdPageActivity adds none of its own
  * here.
  */
 public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
-    implements a<AdPageActivity<A, Q>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+    implements MembersInjector<AdPageActivity<A, Q>> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   public AdPageActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -56,12 +58,12 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
    * Generic so one call site can serve any Ad and Query pair; no provider is touched until
    * injectMembers.
    */
-  public static <A extends Ad, Q extends Query> a<AdPageActivity<A, Q>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+  public static <A extends Ad, Q extends Query> MembersInjector<AdPageActivity<A, Q>> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     return new AdPageActivity_MembersInjector<A, Q>(
         eventsTrackerProvider,
         busProvider,
