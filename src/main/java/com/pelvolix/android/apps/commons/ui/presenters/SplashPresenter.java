@@ -1,0 +1,66 @@
+package com.pelvolix.android.apps.commons.ui.presenters;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Decides where the app starts: the consent screen until the user has accepted it, then the link
+ * the app was opened with, or else home.
+ */
+public class SplashPresenter extends EmptyPresenter {
+
+  public interface Viewer {
+    void showPolicy();
+
+    void openDeepLink();
+
+    void openHome();
+
+    void close();
+  }
+
+  private final Preferences preferences;
+  private Viewer viewer;
+  private boolean hasDeepLink;
+
+  @Inject
+  public SplashPresenter(Preferences preferences) {
+    this.preferences = preferences;
+  }
+
+  public void init(Viewer viewer, boolean hasDeepLink) {
+    this.viewer = viewer;
+    this.hasDeepLink = hasDeepLink;
+  }
+
+  @Override
+  public void start() {
+    super.start();
+    if (PolicyActivity.isAccepted(preferences)) {
+      route();
+    } else {
+      viewer.showPolicy();
+    }
+  }
+
+  /**
+   * The answer of the consent screen: leaving it without accepting closes the app.
+   */
+  public void onPolicyResult(boolean accepted) {
+    if (accepted && PolicyActivity.isAccepted(preferences)) {
+      route();
+    } else {
+      viewer.close();
+    }
+  }
+
+  private void route() {
+    if (hasDeepLink) {
+      viewer.openDeepLink();
+    } else {
+      viewer.openHome();
+    }
+  }
+}
