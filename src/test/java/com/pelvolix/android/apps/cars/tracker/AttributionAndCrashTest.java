@@ -1,0 +1,80 @@
+package com.pelvolix.android.apps.cars.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.pelvolix.android.apps.cars.DataTestSupport;
+import com.pelvolix.android.apps.commons.tracker.attribution.AttributionManagerTracker;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * J27: a crash report reaches Crashlytics (its stand-in) and an attribution event reaches Adjust.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AttributionAndCrashTest {
+
+  @Test
+  public void crashReportReachesCrashlyticsWithItsKeys() {
+    new CrashLyticsKeyLogger().networkChange("wifi");
+    IllegalStateException crash = new IllegalStateException("db upgrade");
+    new CrashlyticsCrashTracker().sendException(
+        Collections.singletonMap("OLD_DB_VERSION", "17"), crash);
+
+    List<FirebaseCrashlytics.Report> reports =
+        FirebaseCrashlytics.getInstance().getRecordedReports();
+    FirebaseCrashlytics.Report report = reports.get(reports.size() - 1);
+    assertSame(crash, report.exception);
+    assertEquals("17", report.keys.get("OLD_DB_VERSION"));
+    assertEquals("wifi", report.keys.get("network_type"));
+  }
+
+  /**
+   * Adjust runs offline here (it never sends), on a well-formed sandbox token: the app's own
+   * token is a placeholder Adjust refuses.
+   */
+  @Test
+  public void searchEventReachesAdjust() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+    AdjustConfig config = new AdjustConfig(app, "abcdefghijkl", AdjustConfig.ENVIRONMENT_SANDBOX);
+    config.setLogLevel(LogLevel.VERBOSE);
+    Adjust.setOfflineMode(true);
+    Adjust.onCreate(config);
+
+    new AttributionManagerTracker(app, DataTestSupport.preferences(app, null), "wl9hjq",
+        "2zwfpe", "h5wva8", false).trackSearch();
+
+    assertTrue(adjustLogged("event'2zwfpe'"));
+  }
+
+  private static boolean adjustLogged(String text) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust")) {
+        if (item.msg.contains("Added package") && item.msg.contains(text)) {
+          return true;
+        }
+      }
+      Thread.sleep(100);
+    }
+    return false;
+  }
+}
