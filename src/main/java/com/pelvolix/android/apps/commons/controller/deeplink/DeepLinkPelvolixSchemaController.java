@@ -5,43 +5,40 @@ import android.net.Uri;
 import com.pelvolix.android.apps.commons.controller.CountryController;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 
-import java.util.List;
-
 /**
- * Opens a link of the apps' own scheme, pelvolix://&lt;app name&gt;/...: pelvolix://cars/search?...
- * opens that search, any other path the home screen. The vertical reads the search from the link.
+ * Opens a link of the app's own scheme, "pelvolix" followed by the app's name (e.g.
+ * pelvolixcars://search?...): a search link opens that search, any other link the home screen.
+ * The vertical reads the search from the link.
  */
 public abstract class DeepLinkPelvolixSchemaController {
 
-  public static final String SCHEME = "pelvolix";
-  static final String PATH_SEARCH = "search";
+  static final String SCHEME_PREFIX = "pelvolix";
+  static final String HOST_SEARCH = "search";
 
   @SuppressWarnings("rawtypes")
   protected final CommonBaseNavigator navigator;
   protected final CountryController countryController;
-  private final String appName;
+  private final String scheme;
 
   public DeepLinkPelvolixSchemaController(CommonBaseNavigator<?, ?, ?> navigator,
       CountryController countryController, String appName) {
     this.navigator = navigator;
     this.countryController = countryController;
-    this.appName = appName;
+    this.scheme = SCHEME_PREFIX + appName;
   }
 
   protected abstract void parseDeepLinkFromSearch(Uri data);
 
-  /** Whether the link is of this app in the apps' scheme. */
+  /** Whether the link is of this app's scheme. */
   public boolean isSchemaLink(Uri link) {
-    return link != null && SCHEME.equalsIgnoreCase(link.getScheme())
-        && appName.equalsIgnoreCase(link.getHost());
+    return link != null && scheme.equalsIgnoreCase(link.getScheme());
   }
 
   /**
    * @return whether the link opened a search; when it did not, home was opened
    */
   public boolean openLink(Uri link) {
-    List<String> path = link.getPathSegments();
-    if (!path.isEmpty() && PATH_SEARCH.equals(path.get(0))) {
+    if (HOST_SEARCH.equalsIgnoreCase(link.getHost())) {
       parseDeepLinkFromSearch(link);
       return true;
     }
