@@ -4,9 +4,9 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.SearchFormFragment_MembersInjector;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
 
 /**
  * Hands a CarsSearchFormFragment the event tracker through the BaseFragment setter and the bus
@@ -14,21 +14,21 @@ import i.a;
  * tracker first.
  */
 public final class CarsSearchFormFragment_MembersInjector
-    implements a<CarsSearchFormFragment> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+    implements MembersInjector<CarsSearchFormFragment> {
+  public final javax.inject.Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final javax.inject.Provider<Bus> busProvider;
 
   public CarsSearchFormFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider) {
+      javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<Bus> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
   }
 
-  public static a<CarsSearchFormFragment> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider) {
+  public static MembersInjector<CarsSearchFormFragment> create(
+      javax.inject.Provider<EventTracker> eventsTrackerProvider,
+      javax.inject.Provider<Bus> busProvider) {
     return new CarsSearchFormFragment_MembersInjector(eventsTrackerProvider, busProvider);
   }
 

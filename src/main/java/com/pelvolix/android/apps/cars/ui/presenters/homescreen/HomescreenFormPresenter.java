@@ -350,7 +350,6 @@ public class HomescreenFormPresenter extends EmptyPresenter {
                         // cleared only after the count and all three ranges are applied.
                         @Override
                         public void onSuccess(CarsAdsResponse response) {
-                            super.onSuccess(response);
                             viewer.updateTotalResults(response.getTotalAds());
                             List<Long> priceRanges = response.getCarsFilters().getCarsRangeFilters().getPrice();
                             viewer.updatePrices(priceRanges);
@@ -364,7 +363,6 @@ public class HomescreenFormPresenter extends EmptyPresenter {
                         // Any failure leaves the ranges as they were and only clears the count.
                         @Override
                         public void onFail(int errorCode) {
-                            super.onFail(errorCode);
                             viewer.cleanTotalResults();
                             viewer.loadingTotalResults(false);
                         }
