@@ -3,7 +3,6 @@ package com.pelvolix.android.apps.commons.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
 
 import javax.inject.Inject;
@@ -31,7 +30,6 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_splash);
     presenter.init(this, getIntent().getData() != null);
     // After a recreation the consent screen (if any) is still on top and answers here.
     if (savedInstanceState == null) {
