@@ -9,38 +9,40 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_Member
 import com.pelvolix.android.apps.commons.ui.adapters.AdsCollectionDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.AdsCollectionPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the five common base-activity fields and then the two fields added for ads collections,
  * the adapter and the presenter.
  */
 public final class CarsAdsCollectionActivity_MembersInjector
-    implements a<CarsAdsCollectionActivity> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+    implements MembersInjector<CarsAdsCollectionActivity> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<AdsCollectionDelegatesAdapter> adapterProvider;
+  public final Provider<AdsCollectionDelegatesAdapter> adapterProvider;
 
-  public final m.a.a<AdsCollectionPresenter> presenterProvider;
+  public final Provider<AdsCollectionPresenter> presenterProvider;
 
   public CarsAdsCollectionActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<AdsCollectionDelegatesAdapter> adapterProvider,
-      m.a.a<AdsCollectionPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<AdsCollectionDelegatesAdapter> adapterProvider,
+      Provider<AdsCollectionPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -73,14 +75,14 @@ public final class CarsAdsCollectionActivity_MembersInjector
    * The declared return type is the interface, so callers see only injectMembers and cannot reach
    * the provider fields.
    */
-  public static a<CarsAdsCollectionActivity> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<AdsCollectionDelegatesAdapter> adapterProvider,
-      m.a.a<AdsCollectionPresenter> presenterProvider) {
+  public static MembersInjector<CarsAdsCollectionActivity> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<AdsCollectionDelegatesAdapter> adapterProvider,
+      Provider<AdsCollectionPresenter> presenterProvider) {
     return new CarsAdsCollectionActivity_MembersInjector(
         eventsTrackerProvider,
         busProvider,

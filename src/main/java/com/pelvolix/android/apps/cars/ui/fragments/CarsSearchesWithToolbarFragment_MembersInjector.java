@@ -7,43 +7,45 @@ import com.pelvolix.android.apps.commons.ui.fragments.SearchesFragment_MembersIn
 import com.pelvolix.android.apps.commons.ui.fragments.SearchesWithToolbarFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Hands a CarsSearchesWithToolbarFragment four values through the setters of three ancestor
  * injectors: BaseFragment, SearchesFragment and SearchesWithToolbarFragment.
  */
 public final class CarsSearchesWithToolbarFragment_MembersInjector
-    implements a<CarsSearchesWithToolbarFragment> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+    implements MembersInjector<CarsSearchesWithToolbarFragment> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
+  public final Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
 
-  public final m.a.a<SearchesPresenter> presenterProvider;
+  public final Provider<SearchesPresenter> presenterProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   /**
    * Sources are kept as given and not read until injectMembers.
    */
   public CarsSearchesWithToolbarFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
-      m.a.a<SearchesPresenter> presenterProvider,
-      m.a.a<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
+      Provider<SearchesPresenter> presenterProvider,
+      Provider<Bus> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.searchesDelegatesAdapterProvider = searchesDelegatesAdapterProvider;
     this.presenterProvider = presenterProvider;
     this.busProvider = busProvider;
   }
 
-  public static a<CarsSearchesWithToolbarFragment> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
-      m.a.a<SearchesPresenter> presenterProvider,
-      m.a.a<b> busProvider) {
+  public static MembersInjector<CarsSearchesWithToolbarFragment> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
+      Provider<SearchesPresenter> presenterProvider,
+      Provider<Bus> busProvider) {
     return new CarsSearchesWithToolbarFragment_MembersInjector(eventsTrackerProvider, searchesDelegatesAdapterProvider, presenterProvider, busProvider);
   }
 

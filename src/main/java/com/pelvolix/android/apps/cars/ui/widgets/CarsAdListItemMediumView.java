@@ -78,7 +78,8 @@ public class CarsAdListItemMediumView extends FrameLayout implements AdSnippetVi
       Picasso.get().cancelRequest(image);
       image.setImageResource(placeholderRes);
     } else {
-      Picasso.get().load(url).placeholder(placeholderRes).error(placeholderRes).fit().centerCrop()
+      Picasso.get().load(url).placeholder(placeholderRes).error(placeholderRes).tag(getContext())
+          .fit().centerCrop()
           .into(image);
     }
   }

@@ -54,6 +54,5 @@ public abstract class ResultsToolbarPresenter<Q extends Query> {
     Q query = initQuery(what.trim());
     query.setCountry(preferences.getString(KEY_COUNTRY));
     viewer.showNewSearch(query);
-    updateFilters(query);
   }
 }
