@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelvolix.android.apps.cars.injections.adsCollection.UiAdsCollectionComponent;
-import com.pelvolix.android.apps.commons.api.pojos.homes.HomesAd;
+import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.injections.ComponentReflectionInjector;
 import com.pelvolix.android.apps.commons.ui.activities.AdsCollectionActivity;
 
-public class CarsAdsCollectionActivity extends AdsCollectionActivity<HomesAd> {
+public class CarsAdsCollectionActivity extends AdsCollectionActivity<CarsAd> {
 
     /**
      * The related/favourite-visited flag is always true for intents built here.
