@@ -1,6 +1,7 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,10 +56,17 @@ public class RequestInfoView extends LinearLayout implements RequestInfoViewer {
     send = findViewById(R.id.request_info_send);
     status = findViewById(R.id.request_info_status);
     if (!isInEditMode()) {
-      ((Injector) context).inject(this);
+      injector(context).inject(this);
     }
     send.setOnClickListener(view -> presenter.send(name.getText().toString(),
         email.getText().toString(), phone.getText().toString(), message.getText().toString()));
+  }
+
+  private static Injector injector(Context context) {
+    while (!(context instanceof Injector) && context instanceof ContextWrapper) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return (Injector) context;
   }
 
   /**
