@@ -6,31 +6,33 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity_MembersInjector;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the five fields that CarsPolicyActivity inherits from its common base activity. The
  * activity adds none of its own.
  */
-public final class CarsPolicyActivity_MembersInjector implements a<CarsPolicyActivity> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+public final class CarsPolicyActivity_MembersInjector implements MembersInjector<CarsPolicyActivity> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   public CarsPolicyActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -57,12 +59,12 @@ public final class CarsPolicyActivity_MembersInjector implements a<CarsPolicyAct
    * The declared return type is the interface, so callers cannot reach the provider fields through
    * it.
    */
-  public static a<CarsPolicyActivity> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+  public static MembersInjector<CarsPolicyActivity> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     return new CarsPolicyActivity_MembersInjector(
         eventsTrackerProvider,
         busProvider,
