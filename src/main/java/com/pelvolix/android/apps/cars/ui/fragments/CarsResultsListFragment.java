@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.cars.ui.fragments;
 
+import com.pelvolix.android.apps.cars.navigation.CarsNavigator;
 import com.pelvolix.android.apps.cars.ui.adapters.CarsSerpDelegatesAdapter;
 import com.pelvolix.android.apps.cars.ui.presenters.CarsResultsPresenter;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
@@ -7,6 +8,7 @@ import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.adapters.SerpDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.ResultsListFragment;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
+import com.pelvolix.android.apps.commons.utils.Callback;
 
 import javax.inject.Inject;
 
@@ -17,6 +19,7 @@ public class CarsResultsListFragment extends ResultsListFragment<CarsAd, CarsQue
 
   @Inject CarsResultsPresenter presenter;
   @Inject CarsSerpDelegatesAdapter adapter;
+  @Inject CarsNavigator navigator;
 
   public static CarsResultsListFragment newInstance(CarsQuery query) {
     CarsResultsListFragment fragment = new CarsResultsListFragment();
@@ -30,5 +33,15 @@ public class CarsResultsListFragment extends ResultsListFragment<CarsAd, CarsQue
 
   @Override protected SerpDelegatesAdapter<CarsAd> getAdapter() {
     return adapter;
+  }
+
+  @Override protected void openAd(CarsAd ad) {
+    navigator.goToDetail(ad, getQuery(), new Callback<Void, Void>() {
+      @Override public void success(Void success) {
+      }
+
+      @Override public void fail(Void failure) {
+      }
+    });
   }
 }

@@ -49,13 +49,16 @@ public abstract class ResultsListFragment<A extends Ad, Q extends Query> extends
   private final Object adSelectedListener = new Object() {
     @SuppressWarnings("unchecked")
     @Subscribe public void onAdSelected(AdSelectedEvent event) {
-      getPresenter().openAdPage((A) event.getAd());
+      openAd((A) event.getAd());
     }
   };
 
   protected abstract ResultsPresenter<A, ?, ?, Q, ?> getPresenter();
 
   protected abstract SerpDelegatesAdapter<A> getAdapter();
+
+  /** Opens the page of an ad selected in these results. */
+  protected abstract void openAd(A ad);
 
   protected static Bundle arguments(Query query) {
     Bundle arguments = new Bundle();

@@ -28,7 +28,6 @@ import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
 import com.pelvolix.android.apps.commons.ui.viewers.ResultsViewer;
-import com.pelvolix.android.apps.commons.utils.Callback;
 
 import java.util.List;
 
@@ -174,17 +173,6 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A>, A
 
       @Override public void onError() {
         loading = false;
-      }
-    });
-  }
-
-  /** Opens the ad's page (the app does so when an ad is selected). */
-  public void openAdPage(A ad) {
-    navigator.goToDetail(ad, initParams.query, new Callback<Void, Void>() {
-      @Override public void success(Void success) {
-      }
-
-      @Override public void fail(Void failure) {
       }
     });
   }
