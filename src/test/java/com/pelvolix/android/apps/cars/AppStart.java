@@ -12,10 +12,7 @@ import android.widget.TextView;
 
 import com.pelvolix.standin.StandInApiServer;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +35,7 @@ public class AppStart {
 
   @Test
   public void start() throws Exception {
-    URL apiUrl = new URL(apiBaseUrl());
+    URL apiUrl = new URL(AppServerRule.apiBaseUrl());
     StandInApiServer server = StandInApiServer.start(apiUrl.getPort());
     try {
       Application app = RuntimeEnvironment.getApplication();
@@ -113,19 +110,5 @@ public class AppStart {
         printTexts(group.getChildAt(i));
       }
     }
-  }
-
-  /** The api.base.url setting: the system property when given, else the build's value. */
-  private static String apiBaseUrl() throws IOException {
-    String override = System.getProperty("api.base.url");
-    if (override != null && !override.isEmpty()) {
-      return override;
-    }
-    Properties properties = new Properties();
-    try (InputStream in = AppStart.class.getResourceAsStream(
-        "/com/pelvolix/android/apps/commons/injections/api.properties")) {
-      properties.load(in);
-    }
-    return properties.getProperty("api.base.url");
   }
 }
