@@ -41,11 +41,6 @@ public class AppStart {
       Application app = RuntimeEnvironment.getApplication();
       System.out.println("API server: " + server.baseUrl());
       System.out.println("Application: " + app.getClass().getName());
-      String manifestApplication = app.getApplicationInfo().className;
-      if (!app.getClass().getName().equals(manifestApplication)) {
-        System.out.println("The manifest's application " + manifestApplication
-            + " is not in the build yet.");
-      }
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       if (launch == null) {
         System.out.println("No launcher activity is in the build yet.");

@@ -91,6 +91,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class StandInApiRule extends ExternalResource {
 
   private Scheduler computation;
+  private String previousBaseUrl;
   private StandInApiServer server;
   private Gson gson;
   private GsonConverterFactory converter;
@@ -113,13 +114,17 @@ public class StandInApiRule extends ExternalResource {
     }
     RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     server = StandInApiServer.start(0);
-    System.setProperty("api.base.url", server.baseUrl());
+    previousBaseUrl = System.setProperty("api.base.url", server.baseUrl());
     wire(new FullPelvolixApiModule());
   }
 
   @Override protected void after() {
     server.stop();
-    System.clearProperty("api.base.url");
+    if (previousBaseUrl != null) {
+      System.setProperty("api.base.url", previousBaseUrl);
+    } else {
+      System.clearProperty("api.base.url");
+    }
     RxJavaPlugins.reset();
     RxAndroidPlugins.reset();
   }
