@@ -1,0 +1,325 @@
+package com.pelvolix.android.apps.cars.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvolix.android.apps.cars.R;
+import com.pelvolix.android.apps.commons.api.StandInApiRule;
+import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.ui.fragments.HtmlFragmentDialog;
+import com.pelvolix.android.apps.commons.ui.presenters.SearchFormWithToolbarPresenter;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home search form (J4-J8) as the user works it, on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = FixedGeocoder.class)
+public class HomeFormTest {
+
+  @Rule public final StandInApiRule api = new StandInApiRule();
+
+  private HomeGraph graph;
+  private HomeFormTestActivity activity;
+  private SearchFormWithToolbarPresenter tab;
+  private final List<Query> opened = new ArrayList<>();
+  private int noConnection;
+
+  @Before
+  public void setUp() {
+    // the form hops to the main thread for real; the rule's io stays on the calling thread
+    RxAndroidPlugins.reset();
+    graph = new HomeGraph(api);
+    HomeFormTestActivity.graph = graph;
+    HomeFormTestActivity.query = new CarsQuery();
+    tab = new SearchFormWithToolbarPresenter(graph.bus, graph.eventTracker, null,
+        graph.searchesRepository, graph.preferences, null);
+    tab.init(new SearchFormWithToolbarPresenter.Viewer() {
+      @Override public void showSerp(Query query) {
+        opened.add(query);
+      }
+
+      @Override public void showNoConnection() {
+        noConnection++;
+      }
+    });
+    tab.start();
+  }
+
+  @After
+  public void tearDown() {
+    tab.destroy();
+    FixedGeocoder.ADDRESSES.clear();
+  }
+
+  private void open() {
+    activity = Robolectric.buildActivity(HomeFormTestActivity.class).setup()
+        .windowFocusChanged(true).get();
+    settle();
+  }
+
+  private static void settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+  }
+
+  @SuppressWarnings("unchecked")
+  private <V extends View> V view(int id) {
+    return (V) activity.findViewById(id);
+  }
+
+  /** Types one key at a time, then waits out the form's 600 ms pause for real. */
+  private void type(int fieldId, String text) throws InterruptedException {
+    AutoCompleteTextView field = view(fieldId);
+    field.requestFocus();
+    settle();
+    for (char c : text.toCharArray()) {
+      field.append(String.valueOf(c));
+    }
+    Thread.sleep(800);
+    settle();
+  }
+
+  private boolean click(int id) {
+    View target = activity.findViewById(id);
+    return shadowOf(target).checkedPerformClick();
+  }
+
+  private void select(int selectorId, int position) {
+    Spinner spinner = view(selectorId).findViewById(R.id.selector_spinner);
+    spinner.setSelection(position);
+    settle();
+  }
+
+  private String buttonText() {
+    return ((TextView) view(R.id.loading_button_button)).getText().toString();
+  }
+
+  private JsonObject server(String params) throws Exception {
+    URL url = new URL(api.server().baseUrl() + "cars/filters?" + params);
+    try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+      return JsonParser.parseReader(in).getAsJsonObject();
+    }
+  }
+
+  private long range(JsonObject answer, String name, int index) {
+    return answer.getAsJsonObject("filters").getAsJsonObject("range").getAsJsonArray(name)
+        .get(index).getAsLong();
+  }
+
+  private static String cars(int count) {
+    return String.format(Locale.US, count == 1 ? "See %d car" : "See %d cars", count);
+  }
+
+  @Test
+  public void whatAndRangesShowTheServersCountAndTheSearchOpensTheResults() throws Exception {
+    open();
+    type(R.id.search_view, "ford");
+    assertEquals(cars(server("what=ford").get("total_ads").getAsInt()), buttonText());
+
+    long priceMax = range(server("what=ford"), "price", 1);
+    select(R.id.price_max_selector, 2);
+    long yearMin = range(server("what=ford&price_max=" + priceMax), "year", 0);
+    select(R.id.year_min_selector, 1);
+    long mileageMax = range(
+        server("what=ford&price_max=" + priceMax + "&year_min=" + yearMin), "mileage", 0);
+    select(R.id.mileage_max_selector, 1);
+    int total = server("what=ford&price_max=" + priceMax + "&year_min=" + yearMin
+        + "&mileage_max=" + mileageMax).get("total_ads").getAsInt();
+    assertTrue(total > 0);
+    assertEquals(cars(total), buttonText());
+
+    assertTrue(click(R.id.loading_button_button));
+    settle();
+    CarsQuery query = (CarsQuery) opened.get(0);
+    assertEquals("ford", query.getWhat());
+    assertEquals(Integer.valueOf((int) priceMax), query.getPriceMax());
+    assertEquals(Integer.valueOf((int) yearMin), query.getYearMin());
+    assertEquals(Integer.valueOf((int) mileageMax), query.getMileageMax());
+    assertNull(query.getPriceMin());
+    assertNull(query.getMileageMin());
+    assertNull(query.getYearMax());
+    assertEquals("ford", graph.searchesRepository.getLastSearch().getQuery().getWhat());
+  }
+
+  @Test
+  public void emptyWhatShowsItsErrorAndOfflineSearchSaysSo() throws Exception {
+    open();
+    activity.findViewById(R.id.search_view).requestFocus();
+    settle();
+    assertTrue(click(R.id.loading_button_button));
+    TextView error = view(R.id.search_error);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(activity.getString(R.string.searchbox_geo_field_empty), error.getText().toString());
+
+    type(R.id.search_view, "audi");
+    assertEquals(View.GONE, error.getVisibility());
+    shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+        .setActiveNetworkInfo(null);
+    assertTrue(click(R.id.loading_button_button));
+    settle();
+    assertTrue(opened.isEmpty());
+    assertEquals(1, noConnection);
+    assertNull(graph.searchesRepository.getLastSearch());
+  }
+
+  @Test
+  public void tabsSwitchBetweenTheFullAndThePriceOnlyForm() throws Exception {
+    open();
+    activity.findViewById(R.id.search_view).requestFocus();
+    settle();
+    assertEquals(View.VISIBLE, ((View) view(R.id.tabs_container)).getVisibility());
+
+    assertTrue(click(R.id.right));
+    for (int id : new int[] {R.id.second_search_layout, R.id.mileage_container,
+        R.id.year_container, R.id.price_min_selector, R.id.price_min_to_textview}) {
+      assertEquals(View.GONE, ((View) view(id)).getVisibility());
+    }
+    assertEquals(View.VISIBLE, ((View) view(R.id.help_text_view)).getVisibility());
+    assertEquals(View.VISIBLE, ((View) view(R.id.price_max_selector)).getVisibility());
+
+    assertTrue(click(R.id.left));
+    for (int id : new int[] {R.id.second_search_layout, R.id.mileage_container,
+        R.id.year_container, R.id.price_min_selector, R.id.price_min_to_textview}) {
+      assertEquals(View.VISIBLE, ((View) view(id)).getVisibility());
+    }
+    assertEquals(View.GONE, ((View) view(R.id.help_text_view)).getVisibility());
+  }
+
+  @Test
+  public void locateMeFillsWhatWithTheCityAndRegion() {
+    Address address = new Address(Locale.UK);
+    address.setLocality("Leeds");
+    address.setAdminArea("West Yorkshire");
+    FixedGeocoder.ADDRESSES.add(address);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocationManager locations =
+        (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    open();
+
+    assertTrue(click(R.id.icon_location));
+    Location location = new Location(LocationManager.NETWORK_PROVIDER);
+    location.setLatitude(53.8);
+    location.setLongitude(-1.55);
+    shadowOf(locations).simulateLocation(location);
+    settle();
+
+    assertEquals("Leeds, West Yorkshire",
+        ((TextView) view(R.id.search_view)).getText().toString());
+  }
+
+  @Test
+  public void deniedPermissionOffersToLearnMoreAndNoProviderSaysSo() {
+    open();
+    assertTrue(click(R.id.icon_location));
+    activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {
+        PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+    settle();
+    TextView snackbar = view(com.google.android.material.R.id.snackbar_text);
+    assertEquals(activity.getString(R.string.permissions_denied), snackbar.getText().toString());
+    assertTrue(click(com.google.android.material.R.id.snackbar_action));
+    settle();
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(HtmlFragmentDialog.TAG));
+
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocationManager locations =
+        (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    assertTrue(click(R.id.icon_location));
+    settle();
+    snackbar = view(com.google.android.material.R.id.snackbar_text);
+    assertEquals(activity.getString(R.string.alert_location_problemswithlocation),
+        snackbar.getText().toString());
+  }
+
+  @Test
+  public void secondFieldOffersTheServersSuggestionsAndPickingOneFillsIt() throws Exception {
+    open();
+    type(R.id.search_view, "leeds");
+    AutoCompleteTextView model = view(R.id.second_search_view);
+    model.requestFocus();
+    model.setText("fo");
+    for (int i = 0; i < 100 && model.getAdapter().getCount() == 0; i++) {
+      Thread.sleep(50);
+      settle();
+    }
+    // the field shows its list itself when its window is visible, which Robolectric's is not
+    model.showDropDown();
+    settle();
+    assertTrue(model.isPopupShowing());
+    assertEquals("Ford", model.getAdapter().getItem(0).toString());
+
+    model.setListSelection(0);
+    model.performCompletion();
+    settle();
+    assertEquals("Ford", model.getText().toString());
+    assertEquals("leeds, Ford", ((com.pelvolix.android.apps.cars.ui.widgets.homescreen
+        .SearchFormCardView) view(R.id.search_form_card)).getWhat());
+  }
+
+  @Test
+  public void lastSearchesCardListsASearchMadeBeforeAndRunsIt() throws Exception {
+    CarsQuery before = new CarsQuery();
+    before.setWhat("bmw");
+    before.setPriceMax(30000);
+    graph.searchesRepository.addSearch(before);
+    open();
+
+    View card = activity.findViewById(R.id.last_searches_card);
+    assertEquals(View.VISIBLE, card.getVisibility());
+    assertEquals("bmw", ((TextView) card.findViewById(R.id.last_search_title)).getText().toString());
+    int total = server("what=bmw&price_max=30000").get("total_ads").getAsInt();
+    assertEquals(String.format(Locale.US, total == 1 ? "%d car" : "%d cars", total),
+        ((TextView) card.findViewById(R.id.last_search_count)).getText().toString());
+
+    assertTrue(shadowOf((View) card.findViewById(R.id.last_search_title).getParent())
+        .checkedPerformClick());
+    settle();
+    assertEquals("bmw", opened.get(0).getWhat());
+    assertEquals(Integer.valueOf(30000), ((CarsQuery) opened.get(0)).getPriceMax());
+  }
+}
