@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.navigator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,10 +9,16 @@ import android.os.Parcelable;
 
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.api.pojos.PhotoFormats;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.tracker.PelvolixAdManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
+import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
+import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
+import com.pelvolix.android.apps.commons.ui.activities.WebPageActivity;
+import com.pelvolix.android.apps.commons.utils.Callback;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 /**
  * Moves between the app's screens. The app names its activity classes through the get...Activity
@@ -89,6 +96,41 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R>
     openSearch(query, OPEN_FROM_PUSH);
   }
 
+  /**
+   * The ad's page, with the search it was found by (query may be null). The callback hears
+   * success once the page is started, or fail when it cannot be.
+   */
+  public void goToDetail(A ad, Q query, Callback<Void, Void> callback) {
+    Intent intent = new Intent(context, getAdPageActivity());
+    intent.putExtras(AdPageActivity.getBundle(ad));
+    if (query != null) {
+      intent.putExtras(AdPageActivity.getBundle(query));
+    }
+    try {
+      startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      callback.fail(null);
+      return;
+    }
+    callback.success(null);
+  }
+
+  /**
+   * The ad's page on its source site, inside the app. The click goes through the server's
+   * redirect first, which counts it and tells where the ad leads now; when the redirect fails the
+   * page opens at url.
+   */
+  public void goToWebView(final A ad, final String url, Q query) {
+    String impressionId = query == null ? null : query.getImpressionId();
+    RxUtils.run(pelvolixAdManager.redirect(ad, impressionId),
+        redirected -> openWebPage(ad, redirected),
+        error -> openWebPage(ad, url));
+  }
+
+  public void goToPhotoGallery(A ad) {
+    startActivity(PhotoSlideActivity.getIntent(context, ad));
+  }
+
   public void goToDialer(A ad) {
     goToDialer(getPhone(ad));
   }
@@ -98,6 +140,29 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R>
    */
   protected String getPhone(A ad) {
     return ad instanceof CarsAd ? ((CarsAd) ad).getPhone() : null;
+  }
+
+  /**
+   * The web page shows the ad's URL, so the URL to open is set on the ad.
+   */
+  private void openWebPage(A ad, String url) {
+    if (url != null) {
+      ad.setUrl(url);
+    }
+    Intent intent = new Intent(context, getWebPageActivity());
+    intent.putExtras(WebPageActivity.getBundle(ad, getImage(ad)));
+    startActivity(intent);
+  }
+
+  /**
+   * The URL of the ad's picture shown while its web page loads; null when it has none.
+   */
+  protected String getImage(A ad) {
+    if (!(ad instanceof CarsAd)) {
+      return null;
+    }
+    PhotoFormats photos = ((CarsAd) ad).getPhotoFormats();
+    return photos == null || photos.getMedium() == null ? null : photos.getMedium().getUrl();
   }
 
   private void openSearch(Q query, String openFrom) {
