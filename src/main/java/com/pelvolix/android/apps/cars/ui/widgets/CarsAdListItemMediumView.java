@@ -75,10 +75,10 @@ public class CarsAdListItemMediumView extends FrameLayout implements AdSnippetVi
   /** Loads the photo at url; without one (or while loading, or on failure) shows placeholder. */
   public void setImage(String url, int placeholderRes) {
     if (TextUtils.isEmpty(url)) {
-      Picasso.get().cancelRequest(image);
+      picasso(getContext()).cancelRequest(image);
       image.setImageResource(placeholderRes);
     } else {
-      Picasso.get().load(url).placeholder(placeholderRes).error(placeholderRes).tag(getContext())
+      picasso(getContext()).load(url).placeholder(placeholderRes).error(placeholderRes).tag(getContext())
           .fit().centerCrop()
           .into(image);
     }
@@ -164,6 +164,20 @@ public class CarsAdListItemMediumView extends FrameLayout implements AdSnippetVi
   @Override public void setVisitedShown(boolean shown) {
     visitedShown = shown;
     setOverlay(visited, expired);
+  }
+
+  /**
+   * The app's Picasso. Picasso.get() takes its context from the provider Picasso's manifest
+   * declares; on a host that runs no content providers it is made here, once.
+   */
+  private static Picasso picasso(Context context) {
+    try {
+      return Picasso.get();
+    } catch (IllegalStateException noProviderContext) {
+      Picasso picasso = new Picasso.Builder(context.getApplicationContext()).build();
+      Picasso.setSingletonInstance(picasso);
+      return picasso;
+    }
   }
 
   private static void showText(TextView view, CharSequence text) {
