@@ -17,6 +17,8 @@ import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * The rows of the advanced search form, one per filter; the user's choices go to the listener.
  */
@@ -43,6 +45,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   private final List<Filter> filters = new ArrayList<>();
   private OnFiltersValueChangeListener listener;
 
+  @Inject
   public FiltersAdapter(FiltersViewBinder binder) {
     this.binder = binder;
   }

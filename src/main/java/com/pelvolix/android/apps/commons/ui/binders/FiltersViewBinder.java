@@ -18,10 +18,13 @@ import com.pelvolix.android.apps.commons.filters.ListFilter;
 import com.pelvolix.android.apps.commons.filters.ListStringFilter;
 import com.pelvolix.android.apps.commons.filters.RangeFilter;
 import com.pelvolix.android.apps.commons.filters.SortFilter;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter.OnFiltersValueChangeListener;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Draws the rows of the advanced search form: a choice opens a list to pick from ("any" first),
@@ -32,7 +35,8 @@ public class FiltersViewBinder {
   private final Context context;
   private final StringHelper stringHelper;
 
-  public FiltersViewBinder(Context context, StringHelper stringHelper) {
+  @Inject
+  public FiltersViewBinder(@ForActivityContext Context context, StringHelper stringHelper) {
     this.context = context;
     this.stringHelper = stringHelper;
   }
