@@ -14,6 +14,7 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.controller.AdController;
+import com.pelvolix.android.apps.commons.events.FiltersAppliedEvent;
 import com.pelvolix.android.apps.commons.filters.Filter;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
@@ -30,7 +31,7 @@ import javax.inject.Inject;
 /**
  * The advanced filters of a results list, opened with its query (Q) and the server's filters (F)
  * under EXTRA_QUERY and EXTRA_FILTERS. Each change asks the server again (the count shows on the
- * apply button); applying ends the screen with the new query under EXTRA_QUERY.
+ * apply button); applying ends the screen with the new query (see applyFilters).
  */
 public abstract class BaseFiltersActivity<Q extends Query, F extends Parcelable>
     extends BaseCommonActivity implements BaseFilterSearchFormViewer<Q> {
@@ -99,12 +100,16 @@ public abstract class BaseFiltersActivity<Q extends Query, F extends Parcelable>
         digitsFormatter.format(totalAds)));
   }
 
-  /** Ends with the query as the server last understood it, from its first page. */
+  /**
+   * Ends with the query as the server last understood it, from its first page: as the result,
+   * and on the bus for the results screen that opened this one.
+   */
   protected void applyFilters() {
     query.setPage(1);
     Intent result = new Intent();
     result.putExtra(EXTRA_QUERY, (Parcelable) query);
     setResult(RESULT_OK, result);
+    bus.post(new FiltersAppliedEvent<>(query));
     finish();
   }
 }

@@ -12,8 +12,11 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.events.FiltersAppliedEvent;
 import com.pelvolix.android.apps.commons.ui.binders.FilterModelViewBinder;
 import com.pelvolix.android.apps.commons.ui.model.FilterViewModel;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsToolbarPresenter;
@@ -31,9 +34,23 @@ public abstract class ResultsListWithToolbarFragment<Q extends Query> extends Ba
     implements ResultsToolbarViewer<Q> {
 
   @Inject FilterModelViewBinder filterBinder;
+  @Inject Bus bus;
 
   private EditText search;
   private ViewGroup chips;
+  /** This screen opened the filters, so the filters applied are for it. */
+  private boolean awaitingFilters;
+
+  /** Otto finds no @Subscribe methods of superclasses, so the fragment listens through this. */
+  private final Object filtersListener = new Object() {
+    @SuppressWarnings("unchecked")
+    @Subscribe public void onFiltersApplied(FiltersAppliedEvent event) {
+      if (awaitingFilters) {
+        awaitingFilters = false;
+        updateQuery((Q) event.getQuery());
+      }
+    }
+  };
 
   protected abstract ResultsToolbarPresenter<Q> getToolbarPresenter();
 
@@ -63,13 +80,27 @@ public abstract class ResultsListWithToolbarFragment<Q extends Query> extends Ba
       }
       return false;
     });
-    view.findViewById(R.id.results_filters).setOnClickListener(v -> getList().advancedSearch());
+    view.findViewById(R.id.results_filters).setOnClickListener(v -> {
+      awaitingFilters = true;
+      getList().advancedSearch();
+    });
     getToolbarPresenter().init(this, getQuery());
     if (getList() == null) {
       getChildFragmentManager().beginTransaction()
           .add(R.id.results_container, newResultsListFragment(getQuery()))
           .commitNow();
     }
+  }
+
+  /** The filters screen ends while this one is in the back, so it listens all its life. */
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    bus.register(filtersListener);
+  }
+
+  @Override public void onDestroy() {
+    bus.unregister(filtersListener);
+    super.onDestroy();
   }
 
   /** Shows another query: in the toolbar and in the list. */
