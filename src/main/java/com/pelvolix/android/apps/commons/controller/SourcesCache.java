@@ -8,31 +8,36 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
-import javax.inject.Singleton;
 
 /**
  * The sites ads come from, per country, as last read from the server, for as long as the app
- * runs.
+ * runs: every instance shares them, so the screens' graphs (which cannot reach the app graph's
+ * singletons) need no shared instance.
  */
-@Singleton
 public class SourcesCache {
 
-  private final Map<String, List<FilterOption>> sources = new HashMap<>();
+  private static final Map<String, List<FilterOption>> sources = new HashMap<>();
 
   @Inject
   public SourcesCache() {
   }
 
   /** The country's sources, or null when they were not read yet. */
-  public synchronized List<FilterOption> get(String country) {
-    return sources.get(country);
+  public List<FilterOption> get(String country) {
+    synchronized (sources) {
+      return sources.get(country);
+    }
   }
 
-  public synchronized void put(String country, List<FilterOption> countrySources) {
-    sources.put(country, Collections.unmodifiableList(countrySources));
+  public void put(String country, List<FilterOption> countrySources) {
+    synchronized (sources) {
+      sources.put(country, Collections.unmodifiableList(countrySources));
+    }
   }
 
-  public synchronized void clear() {
-    sources.clear();
+  public void clear() {
+    synchronized (sources) {
+      sources.clear();
+    }
   }
 }

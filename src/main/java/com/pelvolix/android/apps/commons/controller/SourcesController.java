@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -26,6 +28,7 @@ public class SourcesController {
   private final ApiRequestManager apiRequestManager;
   private final SourcesCache sourcesCache;
 
+  @Inject
   public SourcesController(ApiRequestManager apiRequestManager, SourcesCache sourcesCache) {
     this.apiRequestManager = apiRequestManager;
     this.sourcesCache = sourcesCache;
