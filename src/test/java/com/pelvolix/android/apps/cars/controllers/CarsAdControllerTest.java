@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.pelvolix.android.apps.commons.api.StandInApiRule;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
@@ -33,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -43,7 +41,6 @@ import retrofit2.Response;
  * Expected ads are read off stubs/com/pelvolix/standin/cars-ads.json.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarsAdControllerTest {
 
   private final TestScheduler time = new TestScheduler();

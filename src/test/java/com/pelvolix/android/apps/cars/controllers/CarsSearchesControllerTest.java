@@ -32,14 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Saved searches synced through CarsSearchesController (as CarsModule.provideRecentsController
  * builds it) between CarsDbAdapter and the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarsSearchesControllerTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +43,6 @@ import java.util.Map;
  * The local store through CarsDbAdapter, built as CarsModule.provideDbAdapters builds it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarsDbAdapterTest {
 
   private Application context;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,14 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The results rows as AdaptersModule makes them (row binder and layout), filled with the stand-in
  * server's ads in the delegates adapters.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResultRowsTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

@@ -2,7 +2,6 @@ package com.pelvolix.android.apps.cars.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.pelvolix.android.apps.cars.ui.presenters.CarsRequestInfoPresenter;
@@ -20,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J17: the contact form of an ad, through CarsRequestInfoPresenter as UiRequestInfoModule builds
  * it, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestInfoTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

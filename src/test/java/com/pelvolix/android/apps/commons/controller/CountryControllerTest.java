@@ -18,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Changing the country (as a deep link does): the country's default search and hint come from
  * the server's configuration, crash reports and interceptors hear of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CountryControllerTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

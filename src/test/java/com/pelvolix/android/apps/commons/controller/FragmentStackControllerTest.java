@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -20,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * Screens pushed over a tab come off with pop; a new root drops them; a change after the state
  * was saved is still made and reported.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FragmentStackControllerTest {
 
   public static class Screen extends Fragment {

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 /**
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowTelephonyManager;
  * a first start only, and another country is suggested only when served and not refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CountryDetectorTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

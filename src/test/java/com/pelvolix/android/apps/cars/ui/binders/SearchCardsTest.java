@@ -3,7 +3,6 @@ package com.pelvolix.android.apps.cars.ui.binders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,14 +43,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The searches tab's cards as UiTabBarModule makes them: CarsSearchCardViewBinder with the cars
  * filter mapper, in the all-searches adapter.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchCardsTest {
 
   private final Context context =

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -54,7 +53,7 @@ import org.robolectric.annotation.Config;
  * The home search form (J4-J8) as the user works it, on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FixedGeocoder.class)
+@Config(shadows = FixedGeocoder.class)
 public class HomeFormTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

@@ -3,7 +3,6 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
@@ -12,7 +11,6 @@ import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +19,6 @@ import java.util.Arrays;
  * The filter map the results toolbar and the requests read, and the parcels the screens pass.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarsQueryTest {
 
   private final Gson gson = new Gson();

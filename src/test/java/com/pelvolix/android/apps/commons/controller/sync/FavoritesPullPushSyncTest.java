@@ -31,14 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J18 sync: favourites toggled through FavoriteController (as CarsModule builds it) reach the
  * stand-in server, and one added there comes back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FavoritesPullPushSyncTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();

@@ -31,14 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Opening home re-runs the newest search of the country only once onboarding is done; the tab of
  * the saved searches counts their new ads and follows database changes while shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TabBarPresenterTest implements TabBarPresenter.Viewer<CarsQuery> {
 
   @Rule public final StandInApiRule api = new StandInApiRule();
