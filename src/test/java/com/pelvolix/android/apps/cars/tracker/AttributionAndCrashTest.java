@@ -12,8 +12,8 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.pelvolix.android.apps.cars.DataTestSupport;
-import com.pelvolix.android.apps.commons.tracker.attribution.AttributionManagerTracker;
+import com.pelvolix.android.apps.cars.CarsApp;
+import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +34,7 @@ public class AttributionAndCrashTest {
   public void crashReportReachesCrashlyticsWithItsKeys() {
     new CrashLyticsKeyLogger().networkChange("wifi");
     IllegalStateException crash = new IllegalStateException("db upgrade");
-    new CrashlyticsCrashTracker().sendException(
+    component().provideCrashTracker().sendException(
         Collections.singletonMap("OLD_DB_VERSION", "17"), crash);
 
     List<FirebaseCrashlytics.Report> reports =
@@ -47,7 +47,7 @@ public class AttributionAndCrashTest {
 
   /**
    * Adjust runs offline here (it never sends), on a well-formed sandbox token: the app's own
-   * token is a placeholder Adjust refuses.
+   * token (with which CarsApp started it) is a placeholder Adjust refuses.
    */
   @Test
   public void searchEventReachesAdjust() throws InterruptedException {
@@ -58,10 +58,13 @@ public class AttributionAndCrashTest {
     Adjust.setOfflineMode(true);
     Adjust.onCreate(config);
 
-    new AttributionManagerTracker(app, DataTestSupport.preferences(app, null), "wl9hjq",
-        "2zwfpe", "h5wva8", false).trackSearch();
+    component().provideAttributionTracker().trackSearch();
 
     assertTrue(adjustLogged("event'2zwfpe'"));
+  }
+
+  private static CarsAppComponent component() {
+    return ((CarsApp) RuntimeEnvironment.getApplication()).getComponent();
   }
 
   private static boolean adjustLogged(String text) throws InterruptedException {
