@@ -22,6 +22,7 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -109,7 +110,8 @@ public class CarsAdPagePresenter
   protected void getRelated(String adId,String impressionId, ControllerCallback<CarsAdsResponse> callback) {
     // The related request reuses the current query's filters and puts per_page at 5 into that map.
     // Any per_page the query carried is replaced, so related results come five at a time.
-    Map<String, String> filters = query.getFilters(gson);
+    // A page opened without a search (favourites, push, deep link) asks with no filters.
+    Map<String, String> filters = query != null ? query.getFilters(gson) : new HashMap<>();
     filters.put("per_page", String.valueOf(5));
     // Request type 2: related ads
     adController.getAds(new RequestMetaData<CarsAd>(2)
