@@ -27,6 +27,7 @@ import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.commons.api.StandInApiRule;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.ui.adapters.PriceAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.HtmlFragmentDialog;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchFormWithToolbarPresenter;
 
@@ -124,6 +125,15 @@ public class HomeFormTest {
     return shadowOf(target).checkedPerformClick();
   }
 
+  /** Waits for the first count the form shows (its request leaves a timer thread first). */
+  private void awaitCount() throws InterruptedException {
+    for (int i = 0; i < 200 && !buttonText().startsWith("See"); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    settle();
+  }
+
   private void select(int selectorId, int position) {
     Spinner spinner = view(selectorId).findViewById(R.id.selector_spinner);
     spinner.setSelection(position);
@@ -154,6 +164,7 @@ public class HomeFormTest {
   public void whatAndRangesShowTheServersCountAndTheSearchOpensTheResults() throws Exception {
     open();
     type(R.id.search_view, "ford");
+    awaitCount();
     assertEquals(cars(server("what=ford").get("total_ads").getAsInt()), buttonText());
 
     long priceMax = range(server("what=ford"), "price", 1);
@@ -200,6 +211,25 @@ public class HomeFormTest {
     assertTrue(opened.isEmpty());
     assertEquals(1, noConnection);
     assertNull(graph.searchesRepository.getLastSearch());
+  }
+
+  @Test
+  public void countryChangeRefreshesTheRangesTheCountAndTheHint() throws Exception {
+    open();
+    type(R.id.search_view, "ford");
+    awaitCount();
+    Spinner prices = view(R.id.price_max_selector).findViewById(R.id.selector_spinner);
+    PriceAdapter adapter = (PriceAdapter) prices.getAdapter();
+    assertEquals(range(server("what=ford"), "price", 0), adapter.getPrice(1));
+
+    graph.countryController.updateCountry("ie");
+    settle();
+    JsonObject irish = server("what=ford&country=ie");
+    assertEquals(range(irish, "price", 0), adapter.getPrice(1));
+    assertEquals(cars(irish.get("total_ads").getAsInt()), buttonText());
+    CharSequence hint = ((TextView) view(R.id.search_view)).getHint();
+    assertEquals(graph.preferences.getString("cities"), hint.toString());
+    assertTrue(hint.toString(), hint.toString().contains("Dublin"));
   }
 
   @Test
