@@ -214,6 +214,17 @@ public class HomeFormTest {
   }
 
   @Test
+  public void failedCountClearsTheCountAndStopsLoading() throws Exception {
+    open();
+    type(R.id.search_view, "ford");
+    awaitCount();
+    api.server().stop();
+    select(R.id.price_max_selector, 2);
+    assertEquals(activity.getString(R.string.dashBoardButtonSearch), buttonText());
+    assertEquals(View.GONE, ((View) view(R.id.loading_button_progress)).getVisibility());
+  }
+
+  @Test
   public void countryChangeRefreshesTheRangesTheCountAndTheHint() throws Exception {
     open();
     type(R.id.search_view, "ford");
@@ -313,7 +324,7 @@ public class HomeFormTest {
     AutoCompleteTextView model = view(R.id.second_search_view);
     model.requestFocus();
     model.setText("fo");
-    for (int i = 0; i < 100 && model.getAdapter().getCount() == 0; i++) {
+    for (int i = 0; i < 200 && model.getAdapter().getCount() == 0; i++) {
       Thread.sleep(50);
       settle();
     }

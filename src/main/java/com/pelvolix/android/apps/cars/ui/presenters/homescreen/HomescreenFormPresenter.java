@@ -362,7 +362,7 @@ public class HomescreenFormPresenter extends EmptyPresenter {
 
                         // Any failure leaves the ranges as they were and only clears the count.
                         @Override
-                        public void onFail(int errorCode) {
+                        public void onError() {
                             viewer.cleanTotalResults();
                             viewer.loadingTotalResults(false);
                         }
