@@ -1,28 +1,40 @@
 package com.pelvolix.android.apps.cars.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.R;
+import com.pelvolix.android.apps.cars.ui.fragments.CarsFavoritesWithToolbarFragment;
 import com.pelvolix.android.apps.cars.ui.fragments.CarsSearchFormWithToolbarFragment;
+import com.pelvolix.android.apps.cars.ui.fragments.CarsSearchesWithToolbarFragment;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+import com.pelvolix.android.apps.commons.ui.adapters.TabBarAdapter;
+import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * J1-J3 through the app's own activities: the launcher asks for consent on a first run, then
- * goes home with the search form; later runs go straight home.
+ * goes home with the search form; later runs go straight home. Home's three tabs each show
+ * their screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -49,12 +61,42 @@ public class HomeStartTest {
     Intent home = shadowOf(splash).getNextStartedActivity();
     assertTrue(splash.isFinishing());
     CarsTabBarActivity tabBar = open(home);
-    assertTrue(tabBar.getSupportFragmentManager().findFragmentById(R.id.fragments_container)
-        instanceof CarsSearchFormWithToolbarFragment);
+    assertTrue(shown(tabBar) instanceof CarsSearchFormWithToolbarFragment);
 
     SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
     assertEquals(CarsTabBarActivity.class.getName(),
         shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theTabsSwitchBackReturnsToTheSearchTabAndSettingsAreInTheMenu() {
+    Application app = RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true").commit();
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
+    BottomNavigationTabbar tabs = home.findViewById(R.id.tab_bar);
+    assertEquals(-1, tabs.getBadgeCount(TabBarAdapter.TAB_SEARCHES));
+
+    tabs.setSelectedItemId(R.id.tab_searches);
+    assertTrue(shown(home) instanceof CarsSearchesWithToolbarFragment);
+    assertEquals(0, tabs.getBadgeCount(TabBarAdapter.TAB_SEARCHES));
+    tabs.setSelectedItemId(R.id.tab_favorites);
+    assertTrue(shown(home) instanceof CarsFavoritesWithToolbarFragment);
+
+    home.onBackPressed();
+    assertTrue(shown(home) instanceof CarsSearchFormWithToolbarFragment);
+    assertEquals(TabBarAdapter.TAB_SEARCH, tabs.getSelectedTab());
+    assertFalse(home.isFinishing());
+
+    assertTrue(shadowOf(home).clickMenuItem(R.id.action_settings));
+    assertEquals(SettingsActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    home.onBackPressed();
+    assertTrue(home.isFinishing());
+  }
+
+  private static Fragment shown(CarsTabBarActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
   }
 
   private static CarsTabBarActivity open(Intent intent) {

@@ -35,6 +35,17 @@ public class FakeNotificationBottomNavigationTabbar extends BottomNavigationTabb
     showFakeNotification();
   }
 
+  /**
+   * Without new ads the saved searches keep their dot until seen.
+   */
+  @Override
+  public void showBadge(int position, int count) {
+    super.showBadge(position, count);
+    if (position == TabBarAdapter.TAB_SEARCHES && count <= 0) {
+      showFakeNotification();
+    }
+  }
+
   @Override
   protected void onTabOpened(int position) {
     super.onTabOpened(position);
