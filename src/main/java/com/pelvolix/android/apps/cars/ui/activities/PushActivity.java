@@ -32,7 +32,10 @@ public class PushActivity extends BasePushActivity<CarsQuery> {
 
   @Override
   protected void goToTargetAndFinish(PushNotificationData data) {
-    navigator.openPush(getQuery(data));
+    CarsQuery query = getQuery(data);
+    if (query != null) {
+      navigator.openPush(query);
+    }
     finish();
   }
 
@@ -42,8 +45,8 @@ public class PushActivity extends BasePushActivity<CarsQuery> {
   }
 
   /**
-   * With null data the exception is reported and home is opened. A query with no country or
-   * notification id is still returned to the caller.
+   * With null data the exception is reported, home is opened and null is returned, so that no
+   * search is opened over home.
    */
   private CarsQuery getQuery(PushNotificationData data) {
     CarsQuery query = new CarsQuery();
@@ -54,6 +57,7 @@ public class PushActivity extends BasePushActivity<CarsQuery> {
       crashTracker.sendException(
           new Exception("Null pushnotificationdata in " + getClass().getSimpleName()));
       navigator.goToHome();
+      return null;
     }
     return query;
   }
