@@ -37,8 +37,10 @@ public class CarsSearchFormFragment extends SearchFormFragment<CarsQuery> {
     super.onViewCreated(view, savedInstanceState);
     lastSearchesCard = view.findViewById(R.id.last_searches_card);
     lastSearchesCard.setOnSearchListener(searchListener);
-    CarsQuery query = getArguments() != null ? getArguments().<CarsQuery>getParcelable(ARG_QUERY) : null;
-    if (savedInstanceState == null && query != null && !StringHelper.isNullOrEmpty(query.getWhat())) {
+    CarsQuery query =
+        getArguments() != null ? getArguments().<CarsQuery>getParcelable(ARG_QUERY) : null;
+    if (savedInstanceState == null && query != null
+        && !StringHelper.isNullOrEmpty(query.getWhat())) {
       searchFormCard.setWhat(query.getWhat());
     }
   }

@@ -81,7 +81,8 @@ public class WhatSuggesterAdapter extends BaseAdapter implements Filterable {
    */
   private List<Suggestion> suggest(String what) {
     try {
-      Response<ResponseBody> response = apiRequestManager.suggest().what(what).get().blockingFirst();
+      Response<ResponseBody> response =
+          apiRequestManager.suggest().what(what).get().blockingFirst();
       ResponseBody body = response.body();
       if (!response.isSuccessful() || body == null) {
         return Collections.emptyList();

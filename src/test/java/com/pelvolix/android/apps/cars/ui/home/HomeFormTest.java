@@ -1,14 +1,12 @@
 package com.pelvolix.android.apps.cars.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -21,15 +19,24 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvolix.android.apps.cars.AppServerRule;
+import com.pelvolix.android.apps.cars.CarsApp;
 import com.pelvolix.android.apps.cars.R;
-import com.pelvolix.android.apps.commons.api.StandInApiRule;
+import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
+import com.pelvolix.android.apps.cars.ui.fragments.CarsResultsListWithToolbarFragment;
+import com.pelvolix.android.apps.cars.ui.widgets.homescreen.SearchFormCardView;
+import com.pelvolix.android.apps.commons.OnBoardStatus;
+import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
-import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.controller.SearchesRepository;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.PriceAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.HtmlFragmentDialog;
-import com.pelvolix.android.apps.commons.ui.presenters.SearchFormWithToolbarPresenter;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -37,8 +44,6 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -52,51 +57,54 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The home search form (J4-J8) as the user works it, on the stand-in server.
+ * The home search form (J4-J8) as the user works it on the home tab of the app's own tab bar
+ * activity, on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FixedGeocoder.class)
+@Config(shadows = FixedGeocoder.class)
 public class HomeFormTest {
 
-  @Rule public final StandInApiRule api = new StandInApiRule();
+  @Rule public final AppServerRule api = new AppServerRule();
 
-  private HomeGraph graph;
-  private HomeFormTestActivity activity;
-  private SearchFormWithToolbarPresenter tab;
-  private final List<Query> opened = new ArrayList<>();
-  private int noConnection;
+  private CarsAppComponent app;
+  private Preferences preferences;
+  private CarsTabBarActivity activity;
 
   @Before
   public void setUp() {
     // the form hops to the main thread for real; the rule's io stays on the calling thread
     RxAndroidPlugins.reset();
-    graph = new HomeGraph(api);
-    HomeFormTestActivity.graph = graph;
-    HomeFormTestActivity.query = new CarsQuery();
-    tab = new SearchFormWithToolbarPresenter(graph.bus, graph.eventTracker, null,
-        graph.searchesRepository, graph.preferences, null);
-    tab.init(new SearchFormWithToolbarPresenter.Viewer() {
-      @Override public void showSerp(Query query) {
-        opened.add(query);
-      }
-
-      @Override public void showNoConnection() {
-        noConnection++;
-      }
-    });
-    tab.start();
+    app = (CarsAppComponent) ((CarsApp) RuntimeEnvironment.getApplication()).getComponent();
+    preferences = new Preferences(app.provideAccountManager(), app.provideApplicationContext(),
+        app.providePackageInfo(), app.provideDefaultSharedPreferences(),
+        app.provideUserSharedPreferences(), app.providePelvolixApp(), app.provideCrashTracker());
+    PolicyActivity.setAccepted(preferences);
+    new OnBoardStatus(preferences).setOnBoardCompleted();
+    app.provideCountryController().updateCountry("gb");
   }
 
   @After
   public void tearDown() {
-    tab.destroy();
     FixedGeocoder.ADDRESSES.clear();
   }
 
   private void open() {
-    activity = Robolectric.buildActivity(HomeFormTestActivity.class).setup()
+    activity = Robolectric.buildActivity(CarsTabBarActivity.class).setup()
         .windowFocusChanged(true).get();
     settle();
+  }
+
+  @SuppressWarnings("unchecked")
+  private SearchesRepository<CarsQuery> searches() {
+    return app.provideSearchesRepository();
+  }
+
+  /** The query of the results on screen, or null when the results are not shown. */
+  private CarsQuery results() {
+    Fragment shown = activity.getSupportFragmentManager()
+        .findFragmentById(R.id.fragments_container);
+    return shown instanceof CarsResultsListWithToolbarFragment
+        ? ((CarsResultsListWithToolbarFragment) shown).getQuery() : null;
   }
 
   private static void settle() {
@@ -145,7 +153,11 @@ public class HomeFormTest {
   }
 
   private JsonObject server(String params) throws Exception {
-    URL url = new URL(api.server().baseUrl() + "cars/filters?" + params);
+    String country = app.provideCountryController().getCountry();
+    if (country != null && !params.contains("country=")) {
+      params += "&country=" + country;
+    }
+    URL url = new URL(AppServerRule.apiBaseUrl() + "cars/filters?" + params);
     try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
       return JsonParser.parseReader(in).getAsJsonObject();
     }
@@ -181,7 +193,7 @@ public class HomeFormTest {
 
     assertTrue(click(R.id.loading_button_button));
     settle();
-    CarsQuery query = (CarsQuery) opened.get(0);
+    CarsQuery query = results();
     assertEquals("ford", query.getWhat());
     assertEquals(Integer.valueOf((int) priceMax), query.getPriceMax());
     assertEquals(Integer.valueOf((int) yearMin), query.getYearMin());
@@ -189,7 +201,11 @@ public class HomeFormTest {
     assertNull(query.getPriceMin());
     assertNull(query.getMileageMin());
     assertNull(query.getYearMax());
-    assertEquals("ford", graph.searchesRepository.getLastSearch().getQuery().getWhat());
+    assertEquals("ford", searches().getLastSearch().getQuery().getWhat());
+
+    activity.onBackPressed();
+    settle();
+    assertEquals("ford", ((TextView) view(R.id.last_search_title)).getText().toString());
   }
 
   @Test
@@ -200,7 +216,8 @@ public class HomeFormTest {
     assertTrue(click(R.id.loading_button_button));
     TextView error = view(R.id.search_error);
     assertEquals(View.VISIBLE, error.getVisibility());
-    assertEquals(activity.getString(R.string.searchbox_geo_field_empty), error.getText().toString());
+    assertEquals(activity.getString(R.string.searchbox_geo_field_empty),
+        error.getText().toString());
 
     type(R.id.search_view, "audi");
     assertEquals(View.GONE, error.getVisibility());
@@ -208,9 +225,10 @@ public class HomeFormTest {
         .setActiveNetworkInfo(null);
     assertTrue(click(R.id.loading_button_button));
     settle();
-    assertTrue(opened.isEmpty());
-    assertEquals(1, noConnection);
-    assertNull(graph.searchesRepository.getLastSearch());
+    assertNull(results());
+    assertEquals(activity.getString(R.string.searchbox_no_connection),
+        ((TextView) view(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    assertNull(searches().getLastSearch());
   }
 
   @Test
@@ -218,7 +236,7 @@ public class HomeFormTest {
     open();
     type(R.id.search_view, "ford");
     awaitCount();
-    api.server().stop();
+    api.stop();
     select(R.id.price_max_selector, 2);
     assertEquals(activity.getString(R.string.dashBoardButtonSearch), buttonText());
     assertEquals(View.GONE, ((View) view(R.id.loading_button_progress)).getVisibility());
@@ -233,13 +251,13 @@ public class HomeFormTest {
     PriceAdapter adapter = (PriceAdapter) prices.getAdapter();
     assertEquals(range(server("what=ford"), "price", 0), adapter.getPrice(1));
 
-    graph.countryController.updateCountry("ie");
+    app.provideCountryController().updateCountry("ie");
     settle();
     JsonObject irish = server("what=ford&country=ie");
     assertEquals(range(irish, "price", 0), adapter.getPrice(1));
     assertEquals(cars(irish.get("total_ads").getAsInt()), buttonText());
     CharSequence hint = ((TextView) view(R.id.search_view)).getHint();
-    assertEquals(graph.preferences.getString("cities"), hint.toString());
+    assertEquals(preferences.getString("cities"), hint.toString());
     assertTrue(hint.toString(), hint.toString().contains("Dublin"));
   }
 
@@ -274,8 +292,8 @@ public class HomeFormTest {
     FixedGeocoder.ADDRESSES.add(address);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    LocationManager locations =
-        (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.LOCATION_SERVICE);
     shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     open();
 
@@ -306,8 +324,8 @@ public class HomeFormTest {
 
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    LocationManager locations =
-        (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.LOCATION_SERVICE);
     shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
     shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
     assertTrue(click(R.id.icon_location));
@@ -338,8 +356,7 @@ public class HomeFormTest {
     model.performCompletion();
     settle();
     assertEquals("Ford", model.getText().toString());
-    assertEquals("leeds, Ford", ((com.pelvolix.android.apps.cars.ui.widgets.homescreen
-        .SearchFormCardView) view(R.id.search_form_card)).getWhat());
+    assertEquals("leeds, Ford", ((SearchFormCardView) view(R.id.search_form_card)).getWhat());
   }
 
   @Test
@@ -347,12 +364,13 @@ public class HomeFormTest {
     CarsQuery before = new CarsQuery();
     before.setWhat("bmw");
     before.setPriceMax(30000);
-    graph.searchesRepository.addSearch(before);
+    searches().addSearch(before);
     open();
 
     View card = activity.findViewById(R.id.last_searches_card);
     assertEquals(View.VISIBLE, card.getVisibility());
-    assertEquals("bmw", ((TextView) card.findViewById(R.id.last_search_title)).getText().toString());
+    assertEquals("bmw",
+        ((TextView) card.findViewById(R.id.last_search_title)).getText().toString());
     int total = server("what=bmw&price_max=30000").get("total_ads").getAsInt();
     assertEquals(String.format(Locale.US, total == 1 ? "%d car" : "%d cars", total),
         ((TextView) card.findViewById(R.id.last_search_count)).getText().toString());
@@ -360,7 +378,7 @@ public class HomeFormTest {
     assertTrue(shadowOf((View) card.findViewById(R.id.last_search_title).getParent())
         .checkedPerformClick());
     settle();
-    assertEquals("bmw", opened.get(0).getWhat());
-    assertEquals(Integer.valueOf(30000), ((CarsQuery) opened.get(0)).getPriceMax());
+    assertEquals("bmw", results().getWhat());
+    assertEquals(Integer.valueOf(30000), results().getPriceMax());
   }
 }
