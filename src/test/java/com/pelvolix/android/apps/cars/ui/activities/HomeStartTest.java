@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.pelvolix.android.apps.cars.AppServerRule;
+import com.pelvolix.android.apps.cars.CarsApp;
 import com.pelvolix.android.apps.cars.R;
+import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
 import com.pelvolix.android.apps.cars.ui.fragments.CarsFavoritesWithToolbarFragment;
 import com.pelvolix.android.apps.cars.ui.fragments.CarsSearchFormWithToolbarFragment;
 import com.pelvolix.android.apps.cars.ui.fragments.CarsSearchesWithToolbarFragment;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J1-J3 through the app's own activities: the launcher asks for consent on a first run, then
@@ -92,6 +99,42 @@ public class HomeStartTest {
     assertEquals(SettingsActivity.class.getName(),
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     home.onBackPressed();
+    assertTrue(home.isFinishing());
+  }
+
+  @Test
+  public void leavingTheConsentScreenWithoutAcceptingClosesTheApp() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    ShadowActivity.IntentForResult policy = shadowOf(splash).getNextStartedActivityForResult();
+    shadowOf(splash).receiveResult(policy.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(splash.isFinishing());
+
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(RuntimeEnvironment.getApplication()));
+    ShadowActivity.IntentForResult gate = shadowOf(home).getNextStartedActivityForResult();
+    assertEquals(CarsPolicyActivity.class.getName(), gate.intent.getComponent().getClassName());
+    shadowOf(home).receiveResult(gate.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(home.isFinishing());
+  }
+
+  @Test
+  public void homeOffersTheServedCountryTheDeviceIsInAndRestartsThere() {
+    Application app = RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true")
+        .putString("country_code", "gb").commit();
+    CarsAppComponent graph = ((CarsApp) app).getComponent();
+    assertTrue(graph.provideCountryConfigs().refresh());
+    shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+        .setSimCountryIso("ie");
+
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
+    AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+    offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("ie", graph.provideCountryController().getCountry());
+    assertEquals(SplashActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     assertTrue(home.isFinishing());
   }
 
