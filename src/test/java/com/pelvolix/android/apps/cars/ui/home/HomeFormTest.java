@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -27,6 +26,7 @@ import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.commons.api.StandInApiRule;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.ui.adapters.PriceAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.HtmlFragmentDialog;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchFormWithToolbarPresenter;
 
@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config;
  * The home search form (J4-J8) as the user works it, on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FixedGeocoder.class)
+@Config(shadows = FixedGeocoder.class)
 public class HomeFormTest {
 
   @Rule public final StandInApiRule api = new StandInApiRule();
@@ -124,6 +124,15 @@ public class HomeFormTest {
     return shadowOf(target).checkedPerformClick();
   }
 
+  /** Waits for the first count the form shows (its request leaves a timer thread first). */
+  private void awaitCount() throws InterruptedException {
+    for (int i = 0; i < 200 && !buttonText().startsWith("See"); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    settle();
+  }
+
   private void select(int selectorId, int position) {
     Spinner spinner = view(selectorId).findViewById(R.id.selector_spinner);
     spinner.setSelection(position);
@@ -154,6 +163,7 @@ public class HomeFormTest {
   public void whatAndRangesShowTheServersCountAndTheSearchOpensTheResults() throws Exception {
     open();
     type(R.id.search_view, "ford");
+    awaitCount();
     assertEquals(cars(server("what=ford").get("total_ads").getAsInt()), buttonText());
 
     long priceMax = range(server("what=ford"), "price", 1);
@@ -200,6 +210,36 @@ public class HomeFormTest {
     assertTrue(opened.isEmpty());
     assertEquals(1, noConnection);
     assertNull(graph.searchesRepository.getLastSearch());
+  }
+
+  @Test
+  public void failedCountClearsTheCountAndStopsLoading() throws Exception {
+    open();
+    type(R.id.search_view, "ford");
+    awaitCount();
+    api.server().stop();
+    select(R.id.price_max_selector, 2);
+    assertEquals(activity.getString(R.string.dashBoardButtonSearch), buttonText());
+    assertEquals(View.GONE, ((View) view(R.id.loading_button_progress)).getVisibility());
+  }
+
+  @Test
+  public void countryChangeRefreshesTheRangesTheCountAndTheHint() throws Exception {
+    open();
+    type(R.id.search_view, "ford");
+    awaitCount();
+    Spinner prices = view(R.id.price_max_selector).findViewById(R.id.selector_spinner);
+    PriceAdapter adapter = (PriceAdapter) prices.getAdapter();
+    assertEquals(range(server("what=ford"), "price", 0), adapter.getPrice(1));
+
+    graph.countryController.updateCountry("ie");
+    settle();
+    JsonObject irish = server("what=ford&country=ie");
+    assertEquals(range(irish, "price", 0), adapter.getPrice(1));
+    assertEquals(cars(irish.get("total_ads").getAsInt()), buttonText());
+    CharSequence hint = ((TextView) view(R.id.search_view)).getHint();
+    assertEquals(graph.preferences.getString("cities"), hint.toString());
+    assertTrue(hint.toString(), hint.toString().contains("Dublin"));
   }
 
   @Test
@@ -283,7 +323,7 @@ public class HomeFormTest {
     AutoCompleteTextView model = view(R.id.second_search_view);
     model.requestFocus();
     model.setText("fo");
-    for (int i = 0; i < 100 && model.getAdapter().getCount() == 0; i++) {
+    for (int i = 0; i < 200 && model.getAdapter().getCount() == 0; i++) {
       Thread.sleep(50);
       settle();
     }
