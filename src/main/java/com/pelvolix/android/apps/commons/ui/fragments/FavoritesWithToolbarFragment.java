@@ -16,6 +16,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.ui.adapters.FavoritesDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.FavoritesPresenter;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -62,7 +63,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad, Q extends Query
   }
 
   @Override public void showEmpty() {
-    getAdapter().setAds(java.util.Collections.<A>emptyList());
+    getAdapter().setAds(Collections.<A>emptyList());
     list.setVisibility(View.GONE);
     empty.setVisibility(View.VISIBLE);
   }
