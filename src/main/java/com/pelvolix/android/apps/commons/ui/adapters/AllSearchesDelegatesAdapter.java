@@ -13,8 +13,8 @@ import com.pelvolix.android.apps.commons.ui.adapters.delegates.SectionHeaderAdap
 import java.util.List;
 
 /**
- * The saved searches tab: the first search under its own header, the others under theirs, or a
- * banner while there are none.
+ * The saved searches tab: the searches with new ads under their header, the others under
+ * theirs, or a banner while there are none.
  */
 public class AllSearchesDelegatesAdapter<Q extends Query> extends DelegatesAdapter<Object> {
 
@@ -45,20 +45,28 @@ public class AllSearchesDelegatesAdapter<Q extends Query> extends DelegatesAdapt
     otherSearchesDelegate.setOnSearchActionListener(listener);
   }
 
-  /** The searches in the order to show them, the first being the latest. */
+  /** The searches in the order to show them (each section keeps it). */
   public void setSearches(List<Search<Q>> searches) {
     items.clear();
     if (searches.isEmpty()) {
       items.add(BannerSearchesAdapterDelegate.NO_SEARCHES);
     }
-    for (int i = 0; i < searches.size(); i++) {
-      if (i <= 1) {
-        items.add(new SectionHeaderAdapterDelegate.Header(
-            context.getString(i == 0 ? R.string.searches_last : R.string.searches_other)));
-      }
-      items.add(new SearchesAdapterDelegate.Item(i == 0 ? SECTION_RECENT : SECTION_OTHERS,
-          searches.get(i)));
-    }
+    addSection(SECTION_RECENT, R.string.searches_new_ads, searches);
+    addSection(SECTION_OTHERS, R.string.searches_other, searches);
     notifyDataSetChanged();
+  }
+
+  /** The searches with new ads (SECTION_RECENT), or the others, under the title. */
+  private void addSection(int section, int title, List<Search<Q>> searches) {
+    boolean titled = false;
+    for (Search<Q> search : searches) {
+      if ((search.getQuery().getNewAdsCount() > 0) == (section == SECTION_RECENT)) {
+        if (!titled) {
+          items.add(new SectionHeaderAdapterDelegate.Header(context.getString(title)));
+          titled = true;
+        }
+        items.add(new SearchesAdapterDelegate.Item(section, search));
+      }
+    }
   }
 }
