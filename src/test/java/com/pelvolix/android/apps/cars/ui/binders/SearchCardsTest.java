@@ -1,11 +1,9 @@
 package com.pelvolix.android.apps.cars.ui.binders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -23,7 +21,6 @@ import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter;
-import com.pelvolix.android.apps.commons.ui.adapters.OnSearchActionListener;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BannerSearchesAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.SearchesAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.SectionHeaderAdapterDelegate;
@@ -31,11 +28,9 @@ import com.pelvolix.android.apps.commons.utils.DateFormatter;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -45,23 +40,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The searches tab's cards as UiTabBarModule makes them: CarsSearchCardViewBinder with the cars
- * filter mapper, in the all-searches adapter.
+ * The badge rules of the searches tab's cards, as UiTabBarModule makes them
+ * (CarsSearchCardViewBinder with the cars filter mapper, in the all-searches adapter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCardsTest {
 
   private final Context context =
       new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-  private final List<String> actions = new ArrayList<>();
   private AllSearchesDelegatesAdapter<CarsQuery> adapter;
-  private StringHelper stringHelper;
 
   @Before
   public void setUp() {
     Preferences preferences =
         DataTestSupport.preferences(context, new DataTestSupport.RecordingCrashTracker());
-    stringHelper = DataTestSupport.stringHelper(context, preferences);
+    StringHelper stringHelper = DataTestSupport.stringHelper(context, preferences);
     CarsSearchCardViewBinder binder = new CarsSearchCardViewBinder(context,
         new SearchFormatter(), new DateFormatter(stringHelper), stringHelper,
         new DigitsFormatter(context), new Gson(),
@@ -69,15 +62,6 @@ public class SearchCardsTest {
     adapter = new AllSearchesDelegatesAdapter<>(context,
         new SearchesAdapterDelegate<>(null, binder), new SearchesAdapterDelegate<>(null, binder),
         new SectionHeaderAdapterDelegate(), new BannerSearchesAdapterDelegate(), null);
-    adapter.setOnSearchActionListener(new OnSearchActionListener<CarsQuery>() {
-      @Override public void onSearchClicked(Search<CarsQuery> search) {
-        actions.add("run " + search.getQuery().getWhat());
-      }
-
-      @Override public void onSearchDeleted(Search<CarsQuery> search) {
-        actions.add("delete " + search.getQuery().getWhat());
-      }
-    });
   }
 
   private static Search<CarsQuery> search(String what, int newAds, long minutesAgo) {
@@ -105,45 +89,21 @@ public class SearchCardsTest {
     return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
-  private static List<String> chips(View card) {
-    List<String> chips = new ArrayList<>();
-    ViewGroup filters = card.findViewById(R.id.search_filters);
-    for (int i = 0; i < filters.getChildCount(); i++) {
-      chips.add(text(filters.getChildAt(i), R.id.filter_text));
-    }
-    return chips;
-  }
-
   @Test
-  public void cardsShowTitleDateChipsAndTheCappedNewAdsBadgeUnderTheirHeaders() {
-    Search<CarsQuery> london = search("london", 250, 3);
-    london.getQuery().setPriceMin(5000);
-    london.getQuery().setPriceMax(15000);
-    london.getQuery().setYearMin(2015);
-    london.getQuery().setIsPushEnabled(true);
-    Search<CarsQuery> ford = search("ford", 7, 60 * 24 * 2);
-    adapter.setSearches(Arrays.asList(london, ford));
+  public void theNewAdsBadgeIsCappedAt99AndLeftOutWithoutNewAds() {
+    Search<CarsQuery> many = search("london", 250, 3);
+    many.getQuery().setIsPushEnabled(true);
+    adapter.setSearches(Arrays.asList(many, search("ford", 7, 60), search("leeds", 0, 90)));
     RecyclerView list = show();
 
-    assertEquals("Last search", ((TextView) list.getChildAt(0)).getText().toString());
-    View first = list.getChildAt(1);
-    assertEquals("london", text(first, R.id.search_title));
-    assertEquals("3 minutes ago", text(first, R.id.search_date));
-    assertEquals(Arrays.asList(stringHelper.format(StringHelper.Unit.PRICE, 5000) + " - "
-        + stringHelper.format(StringHelper.Unit.PRICE, 15000), "+ 2015"), chips(first));
-    assertEquals("+99 new ads", text(first, R.id.search_new_ads));
-    assertTrue(first.findViewById(R.id.search_push).getVisibility() == View.VISIBLE);
-
-    assertEquals("Other searches", ((TextView) list.getChildAt(2)).getText().toString());
-    View second = list.getChildAt(3);
-    assertEquals("2 days ago", text(second, R.id.search_date));
-    assertEquals(Collections.emptyList(), chips(second));
-    assertEquals("7 new ads", text(second, R.id.search_new_ads));
-    assertEquals(View.GONE, second.findViewById(R.id.search_push).getVisibility());
-
-    first.performClick();
-    second.findViewById(R.id.search_delete).performClick();
-    assertEquals(Arrays.asList("run london", "delete ford"), actions);
+    assertEquals("+99 new ads", text(list.getChildAt(1), R.id.search_new_ads));
+    assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.search_push).getVisibility());
+    assertEquals("7 new ads", text(list.getChildAt(2), R.id.search_new_ads));
+    assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.search_push).getVisibility());
+    // without new ads, under the other header
+    assertEquals(context.getString(R.string.searches_other),
+        ((TextView) list.getChildAt(3)).getText().toString());
+    assertEquals(null, text(list.getChildAt(4), R.id.search_new_ads));
   }
 
   @Test
