@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,8 +40,11 @@ public class AppScreens extends AppServerRule {
 
   @Override protected void before() throws IOException {
     super.before();
+    // the country is set alone, without the search defaults (a capital in the home form's
+    // "what") that choosing it in the app would also set
     PreferenceManager.getDefaultSharedPreferences(app()).edit()
-        .putString("policy_accepted", "true").putString("country_code", "gb").commit();
+        .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true").putString("country_code", "gb")
+        .commit();
   }
 
   /** What the server answers to a GET of path (e.g. "cars/filters?make=Ford"). */
