@@ -45,6 +45,17 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
         }
       };
 
+  /**
+   * Otto looks for @Subscribe methods in the registered object's own class only, so the
+   * subclasses register this object rather than themselves.
+   */
+  private final Object searchesListener = new Object() {
+    @Subscribe
+    public void onSearchesDbChange(SearchesDbChangeEvent event) {
+      onSearchesChanged();
+    }
+  };
+
   protected abstract int getLayoutId();
 
   /**
@@ -68,17 +79,12 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
   @Override
   public void onStart() {
     super.onStart();
-    bus.register(this);
+    bus.register(searchesListener);
   }
 
   @Override
   public void onStop() {
-    bus.unregister(this);
+    bus.unregister(searchesListener);
     super.onStop();
-  }
-
-  @Subscribe
-  public void onSearchesDbChange(SearchesDbChangeEvent event) {
-    onSearchesChanged();
   }
 }

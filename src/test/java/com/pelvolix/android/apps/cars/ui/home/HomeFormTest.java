@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -375,8 +376,16 @@ public class HomeFormTest {
     assertEquals(String.format(Locale.US, total == 1 ? "%d car" : "%d cars", total),
         ((TextView) card.findViewById(R.id.last_search_count)).getText().toString());
 
-    assertTrue(shadowOf((View) card.findViewById(R.id.last_search_title).getParent())
-        .checkedPerformClick());
+    CarsQuery synced = new CarsQuery();
+    synced.setWhat("audi");
+    searches().addSearch(synced);
+    settle();
+    assertEquals("audi",
+        ((TextView) card.findViewById(R.id.last_search_title)).getText().toString());
+
+    ViewGroup rows = card.findViewById(R.id.last_searches_list);
+    assertEquals(2, rows.getChildCount());
+    assertTrue(shadowOf(rows.getChildAt(1)).checkedPerformClick());
     settle();
     assertEquals("bmw", results().getWhat());
     assertEquals(Integer.valueOf(30000), results().getPriceMax());
