@@ -1,28 +1,47 @@
 package com.pelvolix.android.apps.cars.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
 import com.pelvolix.android.apps.cars.AppServerRule;
+import com.pelvolix.android.apps.cars.CarsApp;
 import com.pelvolix.android.apps.cars.R;
+import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.cars.ui.fragments.CarsFavoritesWithToolbarFragment;
 import com.pelvolix.android.apps.cars.ui.fragments.CarsSearchFormWithToolbarFragment;
+import com.pelvolix.android.apps.cars.ui.fragments.CarsSearchesWithToolbarFragment;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+import com.pelvolix.android.apps.commons.ui.adapters.TabBarAdapter;
+import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J1-J3 through the app's own activities: the launcher asks for consent on a first run, then
- * goes home with the search form; later runs go straight home.
+ * goes home with the search form; later runs go straight home. Home's three tabs each show
+ * their screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -49,12 +68,78 @@ public class HomeStartTest {
     Intent home = shadowOf(splash).getNextStartedActivity();
     assertTrue(splash.isFinishing());
     CarsTabBarActivity tabBar = open(home);
-    assertTrue(tabBar.getSupportFragmentManager().findFragmentById(R.id.fragments_container)
-        instanceof CarsSearchFormWithToolbarFragment);
+    assertTrue(shown(tabBar) instanceof CarsSearchFormWithToolbarFragment);
 
     SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
     assertEquals(CarsTabBarActivity.class.getName(),
         shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theTabsSwitchBackReturnsToTheSearchTabAndSettingsAreInTheMenu() {
+    Application app = RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true").commit();
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
+    BottomNavigationTabbar tabs = home.findViewById(R.id.tab_bar);
+    assertEquals(-1, tabs.getBadgeCount(TabBarAdapter.TAB_SEARCHES));
+
+    tabs.setSelectedItemId(R.id.tab_searches);
+    assertTrue(shown(home) instanceof CarsSearchesWithToolbarFragment);
+    assertEquals(0, tabs.getBadgeCount(TabBarAdapter.TAB_SEARCHES));
+    tabs.setSelectedItemId(R.id.tab_favorites);
+    assertTrue(shown(home) instanceof CarsFavoritesWithToolbarFragment);
+
+    home.onBackPressed();
+    assertTrue(shown(home) instanceof CarsSearchFormWithToolbarFragment);
+    assertEquals(TabBarAdapter.TAB_SEARCH, tabs.getSelectedTab());
+    assertFalse(home.isFinishing());
+
+    assertTrue(shadowOf(home).clickMenuItem(R.id.action_settings));
+    assertEquals(SettingsActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    home.onBackPressed();
+    assertTrue(home.isFinishing());
+  }
+
+  @Test
+  public void leavingTheConsentScreenWithoutAcceptingClosesTheApp() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    ShadowActivity.IntentForResult policy = shadowOf(splash).getNextStartedActivityForResult();
+    shadowOf(splash).receiveResult(policy.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(splash.isFinishing());
+
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(RuntimeEnvironment.getApplication()));
+    ShadowActivity.IntentForResult gate = shadowOf(home).getNextStartedActivityForResult();
+    assertEquals(CarsPolicyActivity.class.getName(), gate.intent.getComponent().getClassName());
+    shadowOf(home).receiveResult(gate.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(home.isFinishing());
+  }
+
+  @Test
+  public void homeOffersTheServedCountryTheDeviceIsInAndRestartsThere() {
+    Application app = RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true")
+        .putString("country_code", "gb").commit();
+    CarsAppComponent graph = ((CarsApp) app).getComponent();
+    assertTrue(graph.provideCountryConfigs().refresh());
+    shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+        .setSimCountryIso("ie");
+
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
+    AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+    offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("ie", graph.provideCountryController().getCountry());
+    assertEquals(SplashActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(home.isFinishing());
+  }
+
+  private static Fragment shown(CarsTabBarActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
   }
 
   private static CarsTabBarActivity open(Intent intent) {
