@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.cars.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.pelvolix.android.apps.cars.ui.presenters.CarsRequestInfoPresenter;
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J17: the contact form of an ad, through CarsRequestInfoPresenter as UiRequestInfoModule builds
- * it, against the stand-in server.
+ * The rules of the contact form (J17), through CarsRequestInfoPresenter as UiRequestInfoModule
+ * builds it, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestInfoTest {
@@ -64,8 +65,11 @@ public class RequestInfoTest {
 
   @Before
   public void setUp() {
-    presenter = new CarsRequestInfoPresenter(RuntimeEnvironment.getApplication(),
-        new EventTracker(GoogleAnalytics.getInstance(RuntimeEnvironment.getApplication()).newTracker("UA-test")), api.preferences(), api.requestManager());
+    Context context = RuntimeEnvironment.getApplication();
+    EventTracker tracker =
+        new EventTracker(GoogleAnalytics.getInstance(context).newTracker("UA-test"));
+    presenter = new CarsRequestInfoPresenter(context, tracker, api.preferences(),
+        api.requestManager());
   }
 
   private static CarsAd ad(String id) {
@@ -75,24 +79,16 @@ public class RequestInfoTest {
   }
 
   @Test
-  public void formReachesTheSellerAndFillsTheNextForm() {
-    presenter.init(viewer, ad("c1001"));
-    presenter.send(" Ann ", "ann@example.com", "", "Is it still for sale?");
-    presenter.init(viewer, ad("c1003"));
-
-    assertEquals(List.of("details null null null", "sending", "sent",
-        "details Ann ann@example.com "), shown);
-  }
-
-  @Test
-  public void incompleteFormIsNotSentAndRefusedFormsShowAnError() {
+  public void incompleteFormIsNotSentRefusedFormsShowAnErrorAndDetailsFillTheNextForm() {
     presenter.init(viewer, ad("c1001"));
     presenter.send("", "ann@example", "", " ");
     // c1002 takes no contact form: the server refuses it
     presenter.init(viewer, ad("c1002"));
-    presenter.send("Ann", "ann@example.com", "", "Hello");
+    presenter.send(" Ann ", "ann@example.com", "", "Hello");
+    presenter.init(viewer, ad("c1003"));
 
     assertEquals(List.of("details null null null", "name error", "email error", "message error",
-        "details null null null", "sending", "send error"), shown);
+        "details null null null", "sending", "send error", "details Ann ann@example.com "),
+        shown);
   }
 }

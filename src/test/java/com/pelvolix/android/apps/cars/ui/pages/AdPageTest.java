@@ -1,0 +1,135 @@
+package com.pelvolix.android.apps.cars.ui.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.pelvolix.android.apps.cars.AppServerRule;
+import com.pelvolix.android.apps.cars.R;
+import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.cars.ui.activities.CarsAdPageActivity;
+import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
+import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J13: the ad page, CarsAdPageActivity as the app starts it (CarsApp, its components), on the
+ * stand-in server's ads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdPageTest {
+
+  @Rule public final AppServerRule server = new AppServerRule();
+
+  private CarsAppComponent component;
+
+  @Before
+  public void setUp() {
+    component = Pages.component();
+  }
+
+  /** The ad as a results row hands it over: id, country and title. */
+  private static CarsAd listed(String id) {
+    CarsAd ad = new CarsAd();
+    ad.setId(id);
+    ad.setCountry("gb");
+    ad.setTitle("Ford");
+    return ad;
+  }
+
+  private static CarsAdPageActivity open(CarsAd ad, CarsQuery query) {
+    CarsAdPageActivity page = Robolectric.buildActivity(CarsAdPageActivity.class,
+        CarsAdPageActivity.getIntent(Pages.app(), ad, query)).setup().get();
+    Pages.idle();
+    return page;
+  }
+
+  private static String text(CarsAdPageActivity page, int id) {
+    return ((TextView) page.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void resultOpensWithTheServersAdAndItsRelatedAdsOpenTheirPage() {
+    CarsQuery query = new CarsQuery();
+    query.setWhat("ford");
+    CarsAdPageActivity page = open(listed("c1001"), query);
+
+    assertEquals("Ford Focus", text(page, R.id.details_title));
+    assertTrue(text(page, R.id.details_price), text(page, R.id.details_price).contains("8,995"));
+    assertEquals("Year 2017", text(page, R.id.details_year));
+    assertEquals("Doors 5", text(page, R.id.details_doors));
+    assertTrue(text(page, R.id.details_details).contains("Bluetooth"));
+    RecyclerView related = page.findViewById(R.id.related_ads_list);
+    assertTrue(related.getAdapter().getItemCount() > 0);
+
+    related.measure(0, 0);
+    related.layout(0, 0, 1000, 4000);
+    related.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent next = Pages.nextStarted();
+    CarsAd opened = next.getParcelableExtra(AdPageActivity.EXTRA_AD);
+    assertEquals(CarsAdPageActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(!opened.getId().equals("c1001"));
+  }
+
+  @Test
+  public void removedAdShowsAsExpired() {
+    CarsAdPageActivity page = open(listed("c1027"), new CarsQuery());
+
+    assertEquals(View.VISIBLE, page.findViewById(R.id.ad_page_expired).getVisibility());
+    assertEquals(View.GONE, page.findViewById(R.id.ad_page_go_to_web).getVisibility());
+  }
+
+  /** From favourites, a notification or a link the page has no search. */
+  @Test
+  public void pageWithoutSearchShowsItsRelatedAdsAndReportsNothing() {
+    int reports = FirebaseCrashlytics.getInstance().getRecordedReports().size();
+    CarsAdPageActivity page = open(listed("c1003"), null);
+
+    assertEquals("Ford Kuga", text(page, R.id.details_title));
+    RecyclerView related = page.findViewById(R.id.related_ads_list);
+    assertTrue(related.getAdapter().getItemCount() > 0);
+    assertEquals(reports, FirebaseCrashlytics.getInstance().getRecordedReports().size());
+  }
+
+  @Test
+  public void favouriteIsKeptAndCallAndShareStartTheirApps() {
+    CarsAdPageActivity page = open(listed("c1001"), new CarsQuery());
+    Button favorite = page.findViewById(R.id.ad_page_favorite);
+
+    favorite.performClick();
+    List<?> favorites = component.provideFavoriteController().getFavorites();
+    assertEquals(1, favorites.size());
+    assertEquals("c1001", ((CarsAd) favorites.get(0)).getId());
+    assertEquals(page.getString(R.string.adpage_unfavorite), favorite.getText().toString());
+
+    page.findViewById(R.id.ad_page_call).performClick();
+    Intent dial = Pages.nextStarted();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel:+44 20 7946 0001", dial.getData().toString());
+    assertEquals(View.VISIBLE, page.findViewById(R.id.ad_page_contacted).getVisibility());
+
+    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+    Pages.installHandler(send);
+    page.findViewById(R.id.ad_page_share).performClick();
+    Intent chooser = Pages.nextStarted();
+    Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("/cars/ads/c1001/page"));
+  }
+}

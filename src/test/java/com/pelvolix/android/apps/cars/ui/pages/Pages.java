@@ -1,0 +1,56 @@
+package com.pelvolix.android.apps.cars.ui.pages;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.pelvolix.android.apps.cars.CarsApp;
+import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the main
+ * looper, the activities started.
+ */
+final class Pages {
+
+  private Pages() {
+  }
+
+  /** The app's component; its country is gb, and Picasso is set up as on a device. */
+  static CarsAppComponent component() {
+    // what the provider entry of the Picasso AAR's manifest does on a device
+    Robolectric.setupContentProvider(PicassoProvider.class,
+        "com.pelvolix.android.apps.cars.com.squareup.picasso");
+    CarsAppComponent component = app().getComponent();
+    component.provideCountryController().updateCountry("gb");
+    return component;
+  }
+
+  static CarsApp app() {
+    return (CarsApp) RuntimeEnvironment.getApplication();
+  }
+
+  static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static Intent nextStarted() {
+    return shadowOf(app()).getNextStartedActivity();
+  }
+
+  /** An app that takes the intent, so that the share sheet has something to offer. */
+  static void installHandler(Intent intent) {
+    ResolveInfo info = new ResolveInfo();
+    info.activityInfo = new ActivityInfo();
+    info.activityInfo.packageName = "com.example.handler";
+    info.activityInfo.name = "Handler";
+    shadowOf(app().getPackageManager()).addResolveInfoForIntent(intent, info);
+  }
+}
