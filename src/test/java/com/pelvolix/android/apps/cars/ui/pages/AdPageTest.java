@@ -15,11 +15,12 @@ import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
 import com.pelvolix.android.apps.cars.ui.activities.CarsAdPageActivity;
+import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
-
-import java.util.List;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -108,15 +109,20 @@ public class AdPageTest {
   }
 
   @Test
-  public void favouriteIsKeptAndCallAndShareStartTheirApps() {
+  public void favouriteShowsInTheFavouritesTabAndCallAndShareStartTheirApps() {
     CarsAdPageActivity page = open(listed("c1001"), new CarsQuery());
     Button favorite = page.findViewById(R.id.ad_page_favorite);
 
     favorite.performClick();
-    List<?> favorites = component.provideFavoriteController().getFavorites();
-    assertEquals(1, favorites.size());
-    assertEquals("c1001", ((CarsAd) favorites.get(0)).getId());
     assertEquals(page.getString(R.string.adpage_unfavorite), favorite.getText().toString());
+    PolicyActivity.setAccepted(Pages.preferences(component));
+    CarsTabBarActivity home = Robolectric.buildActivity(CarsTabBarActivity.class,
+        CarsTabBarActivity.getIntent(Pages.app())).setup().get();
+    ((BottomNavigationTabbar) home.findViewById(R.id.tab_bar))
+        .setSelectedItemId(R.id.tab_favorites);
+    Pages.idle();
+    RecyclerView favorites = home.findViewById(R.id.favorites_list);
+    assertEquals(1, favorites.getAdapter().getItemCount());
 
     page.findViewById(R.id.ad_page_call).performClick();
     Intent dial = Pages.nextStarted();

@@ -13,7 +13,6 @@ import com.pelvolix.android.apps.cars.ui.activities.CarsPolicyActivity;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.cars.ui.activities.DeepLinkActivity;
 import com.pelvolix.android.apps.cars.ui.activities.PushActivity;
-import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
@@ -41,13 +40,6 @@ public class DeepLinkAndPushTest {
     component = Pages.component();
   }
 
-  private Preferences preferences() {
-    return new Preferences(component.provideAccountManager(),
-        component.provideApplicationContext(), component.providePackageInfo(),
-        component.provideDefaultSharedPreferences(), component.provideUserSharedPreferences(),
-        component.providePelvolixApp(), component.provideCrashTracker());
-  }
-
   private static Intent openLink(String link) {
     Robolectric.buildActivity(DeepLinkActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
@@ -62,7 +54,7 @@ public class DeepLinkAndPushTest {
 
   @Test
   public void searchLinksOpenTheirSearchAndOtherLinksHome() {
-    PolicyActivity.setAccepted(preferences());
+    PolicyActivity.setAccepted(Pages.preferences(component));
 
     CarsQuery dynamic = searchOf(
         openLink("https://pelvolix.page.link/cod.search_cars?country=ie&what_d=golf"));
@@ -94,7 +86,7 @@ public class DeepLinkAndPushTest {
     CarsQuery query = searchOf(Pages.nextStarted());
     assertEquals("ie", query.getCountry());
     assertEquals("push-7", query.getPushNotificationId());
-    assertEquals("ie", preferences().getString("country_code"));
+    assertEquals("ie", Pages.preferences(component).getString("country_code"));
 
     Robolectric.buildActivity(PushActivity.class,
         new Intent(Pages.app(), PushActivity.class)).setup();

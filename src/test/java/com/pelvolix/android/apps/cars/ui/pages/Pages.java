@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.pelvolix.android.apps.cars.CarsApp;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.commons.Preferences;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -31,6 +32,14 @@ final class Pages {
     CarsAppComponent component = app().getComponent();
     component.provideCountryController().updateCountry("gb");
     return component;
+  }
+
+  /** The app's preferences, as its components build them. */
+  static Preferences preferences(CarsAppComponent component) {
+    return new Preferences(component.provideAccountManager(),
+        component.provideApplicationContext(), component.providePackageInfo(),
+        component.provideDefaultSharedPreferences(), component.provideUserSharedPreferences(),
+        component.providePelvolixApp(), component.provideCrashTracker());
   }
 
   static CarsApp app() {
