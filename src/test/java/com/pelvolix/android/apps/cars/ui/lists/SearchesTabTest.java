@@ -82,9 +82,15 @@ public class SearchesTabTest {
     return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
+  /** Searches are dated to the second: the next one is run a second later. */
+  private static void nextSecond() throws InterruptedException {
+    Thread.sleep(1000);
+  }
+
   @Test
-  public void searchesRunAreListedATapRunsOneAndDeleteRemovesIt() {
+  public void searchesRunAreListedATapRunsOneAndDeleteRemovesIt() throws Exception {
     run("london", 5000, 15000);
+    nextSecond();
     run("leeds", null, null);
 
     List<View> rows = openTab();
@@ -97,6 +103,7 @@ public class SearchesTabTest {
     ViewGroup chips = london.findViewById(R.id.search_filters);
     assertEquals("£5,000 - £15,000", text(chips.getChildAt(0), R.id.filter_text));
 
+    nextSecond();
     london.performClick();
     AppScreens.idle();
     assertEquals("london",
