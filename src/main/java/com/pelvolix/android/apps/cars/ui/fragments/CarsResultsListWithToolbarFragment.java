@@ -1,7 +1,5 @@
 package com.pelvolix.android.apps.cars.ui.fragments;
 
-import android.os.Bundle;
-
 import com.pelvolix.android.apps.cars.ui.presenters.CarsResultsToolbarPresenter;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.ui.fragments.ResultsListFragment;
@@ -20,9 +18,7 @@ public class CarsResultsListWithToolbarFragment
 
   public static CarsResultsListWithToolbarFragment newInstance(CarsQuery query) {
     CarsResultsListWithToolbarFragment fragment = new CarsResultsListWithToolbarFragment();
-    Bundle arguments = new Bundle();
-    arguments.putParcelable(ResultsListFragment.ARG_QUERY, query);
-    fragment.setArguments(arguments);
+    fragment.setArguments(ResultsListFragment.arguments(query));
     return fragment;
   }
 

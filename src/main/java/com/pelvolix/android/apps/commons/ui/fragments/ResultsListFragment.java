@@ -60,7 +60,8 @@ public abstract class ResultsListFragment<A extends Ad, Q extends Query> extends
   /** Opens the page of an ad selected in these results. */
   protected abstract void openAd(A ad);
 
-  protected static Bundle arguments(Query query) {
+  /** The arguments of a results fragment (list or screen) showing this query. */
+  public static Bundle arguments(Query query) {
     Bundle arguments = new Bundle();
     arguments.putParcelable(ARG_QUERY, (Parcelable) query);
     return arguments;

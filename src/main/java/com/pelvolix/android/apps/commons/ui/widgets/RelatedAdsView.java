@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
-import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter;
 
@@ -29,7 +27,7 @@ public abstract class RelatedAdsView extends LinearLayout {
     super(context, attrs);
     setOrientation(VERTICAL);
     LayoutInflater.from(context).inflate(R.layout.view_related_ads_list, this, true);
-    injector(context).inject(this);
+    ViewInjection.injector(context).inject(this);
     list = findViewById(R.id.related_ads_list);
     list.setLayoutManager(new LinearLayoutManager(context, orientation, false));
     list.setAdapter(getAdapter());
@@ -45,12 +43,5 @@ public abstract class RelatedAdsView extends LinearLayout {
   public void setAds(List<? extends Ad> ads) {
     getAdapter().setAds(ads);
     setVisibility(ads.isEmpty() ? GONE : VISIBLE);
-  }
-
-  private static Injector injector(Context context) {
-    while (!(context instanceof Injector) && context instanceof ContextWrapper) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return (Injector) context;
   }
 }

@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
-import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.ui.presenters.RequestInfoPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.RequestInfoViewer;
 
@@ -56,18 +54,12 @@ public class RequestInfoView extends LinearLayout implements RequestInfoViewer {
     send = findViewById(R.id.request_info_send);
     status = findViewById(R.id.request_info_status);
     if (!isInEditMode()) {
-      injector(context).inject(this);
+      ViewInjection.injector(context).inject(this);
     }
     send.setOnClickListener(view -> presenter.send(name.getText().toString(),
         email.getText().toString(), phone.getText().toString(), message.getText().toString()));
   }
 
-  private static Injector injector(Context context) {
-    while (!(context instanceof Injector) && context instanceof ContextWrapper) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return (Injector) context;
-  }
 
   /**
    * Opens the form for the ad.

@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.widgets.empty;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +10,8 @@ import android.widget.TextView;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
-import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
+import com.pelvolix.android.apps.commons.ui.widgets.ViewInjection;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public class SearcheableEmptyView extends LinearLayout
     LayoutInflater.from(context).inflate(R.layout.view_searcheable_empty, this, true);
     recentSearches = findViewById(R.id.recent_searches);
     recentTitle = findViewById(R.id.recent_searches_title);
-    injector(context).inject(this);
+    ViewInjection.injector(context).inject(this);
   }
 
   /** Shows the recent searches other than the one that found nothing. */
@@ -68,12 +67,5 @@ public class SearcheableEmptyView extends LinearLayout
     if (listener != null) {
       listener.onSearch(query);
     }
-  }
-
-  static Injector injector(Context context) {
-    while (!(context instanceof Injector) && context instanceof ContextWrapper) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return (Injector) context;
   }
 }

@@ -1,14 +1,13 @@
 package com.pelvolix.android.apps.commons.ui.widgets.tabbar;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.Menu;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvolix.android.apps.commons.R;
-import com.pelvolix.android.apps.commons.injections.Injector;
+import com.pelvolix.android.apps.commons.ui.widgets.ViewInjection;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import javax.inject.Inject;
@@ -45,7 +44,7 @@ public class BottomNavigationTabbar extends BottomNavigationView {
     if (getMenu().size() == 0) {
       inflateMenu(R.menu.tab_bar);
     }
-    findInjector(context).inject(this);
+    ViewInjection.injector(context).inject(this);
     setOnNavigationItemSelectedListener(item -> {
       int position = getPosition(item.getItemId());
       eventTracker.click(ORIGIN, TAB_LABELS[position]);
@@ -114,10 +113,4 @@ public class BottomNavigationTabbar extends BottomNavigationView {
     return -1;
   }
 
-  private static Injector findInjector(Context context) {
-    while (!(context instanceof Injector) && context instanceof ContextWrapper) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return (Injector) context;
-  }
 }
