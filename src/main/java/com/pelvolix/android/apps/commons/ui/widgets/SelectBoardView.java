@@ -16,10 +16,10 @@ import com.pelvolix.android.apps.commons.R;
  */
 public class SelectBoardView extends FrameLayout {
 
-	@BindView
+	@BindView(R.id.name)
 	public TextView nameView;
 
-	@BindView
+	@BindView(R.id.selected)
 	public ImageView selectedImageView;
 
 	public SelectBoardView(Context context) {
@@ -45,7 +45,7 @@ public class SelectBoardView extends FrameLayout {
 	private void init() {
 		inflate(getContext(), R.layout.view_select_board, this);
         // Binding must follow inflation, because the bound views come from view_select_board.
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 	}
 
 	public void setName(String name) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name and selected-indicator views and clears them on unbind.
@@ -28,8 +28,8 @@ public class SelectBoardView_ViewBinding implements Unbinder {
   public SelectBoardView_ViewBinding(SelectBoardView target, View source) {
     this.target = target;
 
-    target.nameView = c.c(source, R.id.name, "field 'nameView'", TextView.class);
-    target.selectedImageView = c.c(source, R.id.selected, "field 'selectedImageView'", ImageView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.selectedImageView = Utils.findRequiredViewAsType(source, R.id.selected, "field 'selectedImageView'", ImageView.class);
   }
 
   @Override

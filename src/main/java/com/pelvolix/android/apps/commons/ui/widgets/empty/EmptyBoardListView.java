@@ -11,15 +11,18 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
+import javax.inject.Inject;
+
 /**
  * Empty-state view for a board list. Each search from the inner empty view is logged as a click,
  * then passed to the optional outside listener.
  */
 public class EmptyBoardListView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.empty_view)
     public SearcheableEmptyView emptyView;
 
+    @Inject
     public EventTracker eventTracker;
     public OnSearchListener listener;
 
@@ -51,7 +54,7 @@ public class EmptyBoardListView extends RelativeLayout {
         ((Injector) getContext()).inject(this);
         inflate(getContext(), R.layout.empty_board, this);
         // This must follow inflate, because emptyView is read on the next line.
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         emptyView.setOnSearchListener(new SearcheableEmptyView.OnSearchListener() {
             @Override
             public void onSearch(String query) {

@@ -2,19 +2,21 @@ package com.pelvolix.android.apps.commons.ui.widgets.empty;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets only eventTracker on an EmptyBoardListView. The view's other fields are left as they are.
  */
-public final class EmptyBoardListView_MembersInjector implements a<EmptyBoardListView> {
-    public final m.a.a<EventTracker> eventTrackerProvider;
+public final class EmptyBoardListView_MembersInjector implements MembersInjector<EmptyBoardListView> {
+    public final Provider<EventTracker> eventTrackerProvider;
 
-    public EmptyBoardListView_MembersInjector(m.a.a<EventTracker> eventTrackerProvider) {
+    public EmptyBoardListView_MembersInjector(Provider<EventTracker> eventTrackerProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
-    public static a<EmptyBoardListView> create(m.a.a<EventTracker> eventTrackerProvider) {
+    public static MembersInjector<EmptyBoardListView> create(Provider<EventTracker> eventTrackerProvider) {
         return new EmptyBoardListView_MembersInjector(eventTrackerProvider);
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * A second unbind throws IllegalStateException, because the first one clears target.
@@ -22,7 +22,7 @@ public class EmptyBoardListView_ViewBinding implements Unbinder {
     public EmptyBoardListView_ViewBinding(EmptyBoardListView target, View source) {
         this.target = target;
 
-        target.emptyView = c.c(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
     }
 
     @Override

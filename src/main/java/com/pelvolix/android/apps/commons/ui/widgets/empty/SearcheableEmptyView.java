@@ -24,15 +24,22 @@ import javax.inject.Inject;
 public class SearcheableEmptyView extends LinearLayout
     implements SearcheableEmptyPresenter.Viewer<Query> {
 
-  public interface OnSearchListener {
+  /** Told the query of the recent search tapped. */
+  public interface OnQueryListener {
     void onSearch(Query query);
+  }
+
+  /** Told the text of the recent search tapped. */
+  public interface OnSearchListener {
+    void onSearch(String query);
   }
 
   @Inject SearcheableEmptyPresenter presenter;
 
   private ViewGroup recentSearches;
   private View recentTitle;
-  private OnSearchListener listener;
+  private OnQueryListener listener;
+  private OnSearchListener searchListener;
 
   public SearcheableEmptyView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -45,7 +52,7 @@ public class SearcheableEmptyView extends LinearLayout
 
   /** Shows the recent searches other than the one that found nothing. */
   @SuppressWarnings("unchecked")
-  public void show(String what, OnSearchListener listener) {
+  public void show(String what, OnQueryListener listener) {
     this.listener = listener;
     presenter.init(this, what);
     setVisibility(VISIBLE);
@@ -63,9 +70,16 @@ public class SearcheableEmptyView extends LinearLayout
     recentTitle.setVisibility(texts.isEmpty() ? GONE : VISIBLE);
   }
 
+  public void setOnSearchListener(OnSearchListener searchListener) {
+    this.searchListener = searchListener;
+  }
+
   @Override public void runSearch(Query query) {
     if (listener != null) {
       listener.onSearch(query);
+    }
+    if (searchListener != null) {
+      searchListener.onSearch(query.getWhat());
     }
   }
 }
