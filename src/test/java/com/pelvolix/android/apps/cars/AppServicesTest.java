@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvolix.android.apps.cars.ui.activities.PushActivity;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmMessageListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushRegistrationIntentService;
 
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * J23/J24 through the services the app's graph injects: a push becomes a notification, a new
- * token reaches the server, a push with an hour is shown at that hour, the network type reaches
+ * token reaches the server, a push with an hour is shown at that hour, dismissing one drops the
+ * later copies of its alert, the network type reaches
  * the crash reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,25 @@ public class AppServicesTest {
     runNextService();
     Notification notification = waitFor(() -> notifications().length == 1 ? notifications()[0] : null);
     assertEquals("Later", notification.extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  @Test
+  public void dismissingAPushDropsTheLaterCopiesOfItsAlert() throws Exception {
+    int hour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+    listener().onMessageReceived(new RemoteMessage.Builder("cars@fcm")
+        .addData("id", "p3").addData("page_type", "home").addData("title", "Later")
+        .addData("alert_name", "evening").addData("hour", String.valueOf(hour)).build());
+    listener().onMessageReceived(new RemoteMessage.Builder("cars@fcm")
+        .addData("id", "p4").addData("page_type", "home").addData("title", "Now")
+        .addData("alert_name", "evening").build());
+    runNextService();
+    Notification now = waitFor(() -> notifications().length == 1 ? notifications()[0] : null);
+    DbAdapter<?, ?> db = ((CarsApp) app).getComponent().provideDbAdapters();
+    assertEquals(1, db.findSchedulePushesByTimestamp(hour).size());
+
+    now.deleteIntent.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(db.findSchedulePushesByTimestamp(hour).isEmpty());
   }
 
   @Test
