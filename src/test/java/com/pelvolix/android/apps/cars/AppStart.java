@@ -40,17 +40,6 @@ public class AppStart {
       System.out.println("API server: " + server.baseUrl());
       System.out.println("Application: " + app.getClass().getName());
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-      if (launch == null) {
-        System.out.println("No launcher activity is in the build yet.");
-        return;
-      }
-      try {
-        Class.forName(launch.getComponent().getClassName());
-      } catch (ClassNotFoundException e) {
-        System.out.println("The launcher activity " + launch.getComponent().getClassName()
-            + " is not in the build yet.");
-        return;
-      }
       Activity screen = open(launch);
       for (int i = 0; i < MAX_SCREENS; i++) {
         Intent next = shadowOf(app).getNextStartedActivity();
