@@ -219,8 +219,10 @@ final class CarsCatalog {
   }
 
   /**
-   * The filters of a search: each list, range and option is counted over the ads that pass every
-   * other filter of the search, so that the choices show what picking them would give.
+   * The filters of a search: each list and option is counted over the ads that pass every other
+   * filter of the search, so that the choices show what picking them would give. The ranges span
+   * the country's ads: the home form keeps its selectors at their positions while it takes new
+   * values, so the values must not move with the other choices.
    */
   JsonObject filters(Map<String, String> params) {
     JsonObject filters = new JsonObject();
@@ -261,10 +263,12 @@ final class CarsCatalog {
     filters.add("list", lists);
 
     JsonObject ranges = new JsonObject();
+    List<JsonObject> countryAds =
+        match(Collections.singletonMap("country", params.get("country")), Collections.emptySet());
     for (String name : RANGE_FILTERS) {
       long min = Long.MAX_VALUE;
       long max = Long.MIN_VALUE;
-      for (JsonObject ad : match(params, Collections.singleton(name))) {
+      for (JsonObject ad : countryAds) {
         min = Math.min(min, ad.get(name).getAsLong());
         max = Math.max(max, ad.get(name).getAsLong());
       }

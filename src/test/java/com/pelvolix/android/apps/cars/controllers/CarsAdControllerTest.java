@@ -147,11 +147,9 @@ public class CarsAdControllerTest {
     assertEquals(4, response.getTotalAds());
     assertEquals("Ford", response.getQuery().getMake());
     CarsFilters filters = response.getCarsFilters();
-    // Ford prices run from 6495 to 17450, years from 2016 to 2019
-    assertEquals(Arrays.asList(6000L, 8000L, 10000L, 12000L, 14000L, 16000L, 18000L),
+    // the ranges span the country's ads, whatever the search: prices 4995 to 38500
+    assertEquals(Arrays.asList(0L, 5000L, 10000L, 15000L, 20000L, 25000L, 30000L, 35000L, 40000L),
         filters.getCarsRangeFilters().getPrice());
-    assertEquals(Arrays.asList(2016L, 2017L, 2018L, 2019L),
-        filters.getCarsRangeFilters().getYear());
     assertEquals(Arrays.asList("Focus:2", "Fiesta:1", "Kuga:1"),
         names(filters.getCarsListFilters().getOptionFilters("model")));
     // the make list leaves its own choice out, so the other makes stay on offer

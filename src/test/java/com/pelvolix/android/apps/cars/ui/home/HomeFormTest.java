@@ -180,13 +180,14 @@ public class HomeFormTest {
     awaitCount();
     assertEquals(cars(server("what=ford").get("total_ads").getAsInt()), buttonText());
 
-    long priceMax = range(server("what=ford"), "price", 1);
-    select(R.id.price_max_selector, 2);
-    long yearMin = range(server("what=ford&price_max=" + priceMax), "year", 0);
-    select(R.id.year_min_selector, 1);
-    long mileageMax = range(
-        server("what=ford&price_max=" + priceMax + "&year_min=" + yearMin), "mileage", 0);
-    select(R.id.mileage_max_selector, 1);
+    // position 0 is "any"; the values stay those of the country whatever else is chosen
+    JsonObject ranges = server("what=ford");
+    long priceMax = range(ranges, "price", 2);
+    select(R.id.price_max_selector, 3);
+    long yearMin = range(ranges, "year", 2);
+    select(R.id.year_min_selector, 3);
+    long mileageMax = range(ranges, "mileage", 5);
+    select(R.id.mileage_max_selector, 6);
     int total = server("what=ford&price_max=" + priceMax + "&year_min=" + yearMin
         + "&mileage_max=" + mileageMax).get("total_ads").getAsInt();
     assertTrue(total > 0);
