@@ -15,7 +15,6 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.viewers.AdPageViewer;
-import com.pelvolix.android.apps.commons.utils.RxUtils;
 import com.squareup.otto.Bus;
 
 import java.net.HttpURLConnection;
@@ -194,15 +193,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
    */
   public void reportClicked(int reasonId) {
     eventTracker.click(ORIGIN, LABEL_REPORT);
-    subscriptions.add(RxUtils.run(reportAdController.reportAd(ad.getId(), reasonId),
-        response -> {
-          if (response.isSuccessful()) {
-            viewer.showReportSent();
-          } else {
-            viewer.showReportError();
-          }
-        },
-        throwable -> viewer.showReportError()));
+    subscriptions.add(AdReports.send(reportAdController, ad.getId(), reasonId, viewer));
   }
 
   public void relatedAdClicked(A related) {

@@ -15,7 +15,6 @@ import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.viewers.WebPageViewer;
-import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -81,15 +80,7 @@ public class WebPagePresenter {
 
   public void reportClicked(int reasonId) {
     eventTracker.click(ORIGIN, LABEL_REPORT);
-    subscriptions.add(RxUtils.run(reportAdController.reportAd(ad.getId(), reasonId),
-        response -> {
-          if (response.isSuccessful()) {
-            viewer.showReportSent();
-          } else {
-            viewer.showReportError();
-          }
-        },
-        throwable -> viewer.showReportError()));
+    subscriptions.add(AdReports.send(reportAdController, ad.getId(), reasonId, viewer));
   }
 
   /**

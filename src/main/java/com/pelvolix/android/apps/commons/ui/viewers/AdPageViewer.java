@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * What the ad page presenter shows: the ad, its state and the answers of the user's actions.
  */
-public interface AdPageViewer<A extends Ad> {
+public interface AdPageViewer<A extends Ad> extends ReportAdViewer {
 
   void showLoading();
 
@@ -28,10 +28,6 @@ public interface AdPageViewer<A extends Ad> {
   void showContacted();
 
   void showRequestInfo(A ad);
-
-  void showReportSent();
-
-  void showReportError();
 
   /** A related ad could not be opened. */
   void showRedirectError();

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.ui.viewers;
 /**
  * The page of an ad's source site, shown in the app.
  */
-public interface WebPageViewer {
+public interface WebPageViewer extends ReportAdViewer {
 
   void showTitle(String title);
 
@@ -11,8 +11,4 @@ public interface WebPageViewer {
   void showSource(String source);
 
   void loadUrl(String url);
-
-  void showReportSent();
-
-  void showReportError();
 }
