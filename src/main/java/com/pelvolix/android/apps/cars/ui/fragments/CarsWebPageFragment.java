@@ -9,18 +9,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
+import com.pelvolix.android.apps.commons.ui.dialogs.ReportAdDialog;
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 import com.pelvolix.android.apps.commons.ui.presenters.WebPagePresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.WebPageViewer;
-import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
@@ -71,7 +69,8 @@ public class CarsWebPageFragment extends BaseFragment implements WebPageViewer {
     view.findViewById(R.id.web_page_share).setOnClickListener(v -> presenter.shareClicked());
     view.findViewById(R.id.web_page_browser)
         .setOnClickListener(v -> presenter.openInBrowserClicked());
-    view.findViewById(R.id.web_page_report).setOnClickListener(v -> showReportReasons());
+    view.findViewById(R.id.web_page_report).setOnClickListener(
+        v -> ReportAdDialog.showReasons(requireContext(), presenter::reportClicked));
     String imageUrl = requireArguments().getString(ARG_IMAGE);
     if (TextUtils.isEmpty(imageUrl)) {
       image.setVisibility(View.GONE);
@@ -95,14 +94,6 @@ public class CarsWebPageFragment extends BaseFragment implements WebPageViewer {
     super.onDestroyView();
   }
 
-  private void showReportReasons() {
-    new AlertDialog.Builder(requireContext())
-        .setTitle(R.string.adpage_report_title)
-        .setItems(R.array.adpage_report_reasons, (dialog, which) -> presenter.reportClicked(which))
-        .setNegativeButton(android.R.string.cancel, null)
-        .show();
-  }
-
   @Override
   public void showTitle(String text) {
     title.setText(text);
@@ -122,13 +113,11 @@ public class CarsWebPageFragment extends BaseFragment implements WebPageViewer {
 
   @Override
   public void showReportSent() {
-    Feedback.showToast(requireContext(), getString(R.string.adpage_report_sent),
-        Toast.LENGTH_SHORT);
+    ReportAdDialog.showSent(requireContext());
   }
 
   @Override
   public void showReportError() {
-    Feedback.showToast(requireContext(), getString(R.string.adpage_report_error),
-        Toast.LENGTH_SHORT);
+    ReportAdDialog.showError(requireContext());
   }
 }

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -22,6 +21,7 @@ import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.binders.DetailsViewBinder;
+import com.pelvolix.android.apps.commons.ui.dialogs.ReportAdDialog;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
 import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.AdPageViewer;
@@ -95,7 +95,8 @@ public class AdPageFragment<A extends Ad, V extends View> extends BaseFragment
     goToWeb.setOnClickListener(v -> presenter.goToWebClicked(0));
     requestInfo.setOnClickListener(v -> presenter.requestInfoClicked());
     view.findViewById(R.id.ad_page_share).setOnClickListener(v -> presenter.shareClicked());
-    view.findViewById(R.id.ad_page_report).setOnClickListener(v -> showReportReasons());
+    view.findViewById(R.id.ad_page_report).setOnClickListener(
+        v -> ReportAdDialog.showReasons(requireContext(), presenter::reportClicked));
     relatedAds.setOnAdActionListener((OnAdActionListener<A>) (ad, action) -> {
       if (action == AdAction.OPEN) {
         presenter.relatedAdClicked(ad);
@@ -117,15 +118,6 @@ public class AdPageFragment<A extends Ad, V extends View> extends BaseFragment
   public void onDestroyView() {
     presenter.destroy();
     super.onDestroyView();
-  }
-
-  /** The reasons the user can report an ad for; the position in the list is the reason id. */
-  private void showReportReasons() {
-    new AlertDialog.Builder(requireContext())
-        .setTitle(R.string.adpage_report_title)
-        .setItems(R.array.adpage_report_reasons, (dialog, which) -> presenter.reportClicked(which))
-        .setNegativeButton(android.R.string.cancel, null)
-        .show();
   }
 
   @Override
@@ -208,14 +200,12 @@ public class AdPageFragment<A extends Ad, V extends View> extends BaseFragment
 
   @Override
   public void showReportSent() {
-    Feedback.showToast(requireContext(), getString(R.string.adpage_report_sent),
-        Toast.LENGTH_SHORT);
+    ReportAdDialog.showSent(requireContext());
   }
 
   @Override
   public void showReportError() {
-    Feedback.showToast(requireContext(), getString(R.string.adpage_report_error),
-        Toast.LENGTH_SHORT);
+    ReportAdDialog.showError(requireContext());
   }
 
   @Override
