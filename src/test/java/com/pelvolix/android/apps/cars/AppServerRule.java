@@ -1,5 +1,9 @@
 package com.pelvolix.android.apps.cars;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.pelvolix.standin.StandInApiServer;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -12,6 +16,7 @@ import java.net.URL;
 import java.util.Properties;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * For tests through the app's own graph: the stand-in server listens where the app's api.base.url
@@ -39,6 +44,16 @@ public class AppServerRule extends ExternalResource {
   /** Stops the server before the test ends, e.g. to see a cached answer. */
   public void stop() {
     server.stop();
+  }
+
+  /** The application of the manifest. */
+  public static CarsApp app() {
+    return (CarsApp) RuntimeEnvironment.getApplication();
+  }
+
+  /** Runs what is queued on the main thread (posts, layouts). */
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The api.base.url setting: the system property when given, else the build's value. */

@@ -1,9 +1,5 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -80,20 +75,11 @@ public class AppScreens extends AppServerRule {
         .getAsInt();
   }
 
-  public static Application app() {
-    return RuntimeEnvironment.getApplication();
-  }
-
   public ActivityController<CarsTabBarActivity> openHome() {
     ActivityController<CarsTabBarActivity> home = Robolectric.buildActivity(
         CarsTabBarActivity.class, CarsTabBarActivity.getIntent(app())).setup();
     idle();
     return home;
-  }
-
-  /** Runs what is queued on the main thread (posts, layouts). */
-  public static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The texts of a view and of the views in it that are shown. */

@@ -56,8 +56,8 @@ public class AdPageTest {
 
   private static CarsAdPageActivity open(CarsAd ad, CarsQuery query) {
     CarsAdPageActivity page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(Pages.app(), ad, query)).setup().get();
-    Pages.idle();
+        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, query)).setup().get();
+    AppServerRule.idle();
     return page;
   }
 
@@ -117,10 +117,10 @@ public class AdPageTest {
     assertEquals(page.getString(R.string.adpage_unfavorite), favorite.getText().toString());
     PolicyActivity.setAccepted(Pages.preferences(component));
     CarsTabBarActivity home = Robolectric.buildActivity(CarsTabBarActivity.class,
-        CarsTabBarActivity.getIntent(Pages.app())).setup().get();
+        CarsTabBarActivity.getIntent(AppServerRule.app())).setup().get();
     ((BottomNavigationTabbar) home.findViewById(R.id.tab_bar))
         .setSelectedItemId(R.id.tab_favorites);
-    Pages.idle();
+    AppServerRule.idle();
     RecyclerView favorites = home.findViewById(R.id.favorites_list);
     assertEquals(1, favorites.getAdapter().getItemCount());
 

@@ -49,8 +49,8 @@ public class ClickoutAndGalleryTest {
     ad.setId("c1003");
     ad.setCountry("gb");
     page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(Pages.app(), ad, new CarsQuery())).setup().get();
-    Pages.idle();
+        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, new CarsQuery())).setup().get();
+    AppServerRule.idle();
   }
 
   @Test
@@ -76,7 +76,7 @@ public class ClickoutAndGalleryTest {
     assertEquals(CarsWebPageActivity.class.getName(), clickout.getComponent().getClassName());
     ActivityController<CarsWebPageActivity> web =
         Robolectric.buildActivity(CarsWebPageActivity.class, clickout).setup();
-    Pages.idle();
+    AppServerRule.idle();
     return web;
   }
 

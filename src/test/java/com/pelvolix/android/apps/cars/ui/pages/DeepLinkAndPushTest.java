@@ -42,7 +42,7 @@ public class DeepLinkAndPushTest {
   private static Intent openLink(String link) {
     Robolectric.buildActivity(DeepLinkActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
-    Pages.idle();
+    AppServerRule.idle();
     return Pages.nextStarted();
   }
 
@@ -81,14 +81,14 @@ public class DeepLinkAndPushTest {
     data.setCountry("ie");
     data.setPageType(PushNotificationData.PageType.SERP);
     Robolectric.buildActivity(PushActivity.class,
-        PushActivity.getIntent(Pages.app(), data, "CarsNotif SERP")).setup();
+        PushActivity.getIntent(AppServerRule.app(), data, "CarsNotif SERP")).setup();
     CarsQuery query = searchOf(Pages.nextStarted());
     assertEquals("ie", query.getCountry());
     assertEquals("push-7", query.getPushNotificationId());
     assertEquals("ie", Pages.preferences(component).getString("country_code"));
 
     Robolectric.buildActivity(PushActivity.class,
-        new Intent(Pages.app(), PushActivity.class)).setup();
+        new Intent(AppServerRule.app(), PushActivity.class)).setup();
     assertNull(searchOf(Pages.nextStarted()));
     assertNull(Pages.nextStarted());
   }

@@ -5,19 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
-import com.pelvolix.android.apps.cars.CarsApp;
+import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the main
- * looper, the activities started.
+ * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the
+ * activities started.
  */
 final class Pages {
 
@@ -29,7 +27,7 @@ final class Pages {
     // what the provider entry of the Picasso AAR's manifest does on a device
     Robolectric.setupContentProvider(PicassoProvider.class,
         "com.pelvolix.android.apps.cars.com.squareup.picasso");
-    CarsAppComponent component = app().getComponent();
+    CarsAppComponent component = AppServerRule.app().getComponent();
     component.provideCountryController().updateCountry("gb");
     return component;
   }
@@ -42,16 +40,8 @@ final class Pages {
         component.providePelvolixApp(), component.provideCrashTracker());
   }
 
-  static CarsApp app() {
-    return (CarsApp) RuntimeEnvironment.getApplication();
-  }
-
-  static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   static Intent nextStarted() {
-    return shadowOf(app()).getNextStartedActivity();
+    return shadowOf(AppServerRule.app()).getNextStartedActivity();
   }
 
   /** An app that takes the intent, so that the share sheet has something to offer. */
@@ -60,6 +50,6 @@ final class Pages {
     info.activityInfo = new ActivityInfo();
     info.activityInfo.packageName = "com.example.handler";
     info.activityInfo.name = "Handler";
-    shadowOf(app().getPackageManager()).addResolveInfoForIntent(intent, info);
+    shadowOf(AppServerRule.app().getPackageManager()).addResolveInfoForIntent(intent, info);
   }
 }

@@ -43,7 +43,7 @@ public class RateShareFeedbackTest {
   private AppRateActivity answerRating(int button) {
     AppRateActivity rate = Robolectric.buildActivity(AppRateActivity.class).setup().get();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-    Pages.idle();
+    AppServerRule.idle();
     return rate;
   }
 
@@ -77,7 +77,7 @@ public class RateShareFeedbackTest {
     Robolectric.buildActivity(ShareAppActivity.class).setup();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)
         .performClick();
-    Pages.idle();
+    AppServerRule.idle();
 
     Intent shared = Pages.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
     assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)

@@ -46,8 +46,8 @@ public class ReportAndContactTest {
     ad.setId("c1007");
     ad.setCountry("gb");
     page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(Pages.app(), ad, new CarsQuery())).setup().get();
-    Pages.idle();
+        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, new CarsQuery())).setup().get();
+    AppServerRule.idle();
   }
 
   /** The server's answer to one more report of the ad: how many it has had. */
@@ -65,7 +65,7 @@ public class ReportAndContactTest {
     page.findViewById(R.id.ad_page_report).performClick();
     ListView reasons = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
     reasons.performItemClick(reasons.getChildAt(2), 2, 2);
-    Pages.idle();
+    AppServerRule.idle();
 
     assertEquals(page.getString(R.string.adpage_report_sent), ShadowToast.getTextOfLatestToast());
     assertEquals(true, reportOnceMore("c1007").contains("\"reports\":2"));
@@ -81,7 +81,7 @@ public class ReportAndContactTest {
     ((EditText) form.findViewById(R.id.request_info_email)).setText("ann@example.com");
     ((EditText) form.findViewById(R.id.request_info_message)).setText("Is it still for sale?");
     form.findViewById(R.id.request_info_send).performClick();
-    Pages.idle();
+    AppServerRule.idle();
 
     assertEquals(page.getString(R.string.request_info_sent),
         ((TextView) form.findViewById(R.id.request_info_status)).getText().toString());

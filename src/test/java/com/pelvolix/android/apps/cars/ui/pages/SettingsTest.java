@@ -54,7 +54,7 @@ public class SettingsTest {
   @Test
   public void anotherCountryIsTheOneSearchedIn() {
     settings.findViewById(R.id.settings_country).performClick();
-    Pages.idle();
+    AppServerRule.idle();
     ListView countries = settings.findViewById(R.id.countries_list);
     int ireland = -1;
     for (int i = 0; i < countries.getCount(); i++) {
@@ -79,18 +79,18 @@ public class SettingsTest {
     searches.addSearch(query, SearchesRepository.SAVE_MODE_MANUAL);
 
     settings.findViewById(R.id.settings_notifications).performClick();
-    Pages.idle();
+    AppServerRule.idle();
     SwitchCompat golf = (SwitchCompat) ((android.view.ViewGroup)
         settings.findViewById(R.id.notification_settings_searches)).getChildAt(0);
     assertTrue(golf.isChecked());
     golf.performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE)
         .performClick();
-    Pages.idle();
+    AppServerRule.idle();
 
     List<Search<CarsQuery>> kept = searches.getSearches();
     assertFalse(kept.get(0).getSearchMetadata().isActive());
-    Intent sync = shadowOf(Pages.app()).getNextStartedService();
+    Intent sync = shadowOf(AppServerRule.app()).getNextStartedService();
     assertEquals(SearchesSyncService.class.getName(), sync.getComponent().getClassName());
     Robolectric.buildIntentService(SearchesSyncService.class, sync).create().handleIntent();
     String userId = component.provideDefaultSharedPreferences().getString("user_id", null);
