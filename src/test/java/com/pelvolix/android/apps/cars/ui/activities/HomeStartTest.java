@@ -1,5 +1,7 @@
 package com.pelvolix.android.apps.cars.ui.activities;
 
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.open;
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +12,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.CarsApp;
@@ -130,22 +130,11 @@ public class HomeStartTest {
     CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    AppServerRule.idle();
 
     assertEquals("ie", graph.provideCountryController().getCountry());
     assertEquals(SplashActivity.class.getName(),
         shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     assertTrue(home.isFinishing());
-  }
-
-  private static Fragment shown(CarsTabBarActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
-  }
-
-  private static CarsTabBarActivity open(Intent intent) {
-    CarsTabBarActivity activity =
-        Robolectric.buildActivity(CarsTabBarActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    return activity;
   }
 }

@@ -1,15 +1,15 @@
 package com.pelvolix.android.apps.cars.ui.activities;
 
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.open;
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.Fragment;
 
 import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.R;
@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -111,16 +110,5 @@ public class NavigationTest {
     ad.setTitle("Ford Focus");
     ad.setUrl("http://localhost/old");
     return ad;
-  }
-
-  private static Fragment shown(CarsTabBarActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
-  }
-
-  private static CarsTabBarActivity open(Intent intent) {
-    CarsTabBarActivity activity =
-        Robolectric.buildActivity(CarsTabBarActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    return activity;
   }
 }

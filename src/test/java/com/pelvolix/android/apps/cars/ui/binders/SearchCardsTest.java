@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.cars.ui.binders;
 
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.pelvolix.android.apps.cars.DataTestSupport;
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.mappers.CarsFilterViewModelMapper;
+import com.pelvolix.android.apps.cars.ui.lists.AppScreens;
 import com.pelvolix.android.apps.cars.utils.SearchFormatter;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
@@ -78,15 +80,8 @@ public class SearchCardsTest {
     RecyclerView list = new RecyclerView(context);
     list.setLayoutManager(new LinearLayoutManager(context));
     list.setAdapter(adapter);
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 4000);
+    AppScreens.layout(list, 4000);
     return list;
-  }
-
-  private static String text(View view, int id) {
-    TextView text = view.findViewById(id);
-    return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
   @Test

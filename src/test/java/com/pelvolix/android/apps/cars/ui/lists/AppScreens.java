@@ -1,15 +1,18 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.pelvolix.android.apps.cars.AppServerRule;
+import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 
@@ -80,6 +83,25 @@ public class AppScreens extends AppServerRule {
         CarsTabBarActivity.class, CarsTabBarActivity.getIntent(app())).setup();
     idle();
     return home;
+  }
+
+  /** Opens the tab bar screen from the intent. */
+  public static CarsTabBarActivity open(Intent intent) {
+    CarsTabBarActivity activity =
+        Robolectric.buildActivity(CarsTabBarActivity.class, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  /** The screen the tab bar shows. */
+  public static Fragment shown(CarsTabBarActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
+  }
+
+  /** The text of the view with the id in view; null when it is not shown. */
+  public static String text(View view, int id) {
+    TextView text = view.findViewById(id);
+    return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
   /** The texts of a view and of the views in it that are shown. */

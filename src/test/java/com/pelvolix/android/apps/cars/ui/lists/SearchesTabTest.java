@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,11 +76,6 @@ public class SearchesTabTest {
       rows.add(list.getChildAt(i));
     }
     return rows;
-  }
-
-  private static String text(View view, int id) {
-    TextView text = view.findViewById(id);
-    return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
   /** Searches are dated to the second: the next one is run a second later. */
