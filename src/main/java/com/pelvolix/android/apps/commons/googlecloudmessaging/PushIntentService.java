@@ -1,6 +1,5 @@
 package com.pelvolix.android.apps.commons.googlecloudmessaging;
 
-import android.app.IntentService;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -12,8 +11,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
-import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.listener.NotificationActionBroadcastReceiver;
+import com.pelvolix.android.apps.commons.services.BaseInjectIntentService;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import javax.inject.Inject;
@@ -24,7 +23,7 @@ import javax.inject.Inject;
  * page type the vertical has no screen for opens home); dismissing it tells the notification
  * action receiver.
  */
-public class PushIntentService extends IntentService {
+public class PushIntentService extends BaseInjectIntentService {
 
   public static final String CHANNEL_ID = "pushes";
   static final String EXTRA_PUSH = "push";
@@ -39,12 +38,6 @@ public class PushIntentService extends IntentService {
 
   public static void start(Context context, PushNotificationData data) {
     context.startService(new Intent(context, PushIntentService.class).putExtra(EXTRA_PUSH, data));
-  }
-
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    ((Injector) getApplication()).inject(this);
   }
 
   @Override

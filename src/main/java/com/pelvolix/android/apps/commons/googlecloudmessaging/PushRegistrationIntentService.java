@@ -1,12 +1,11 @@
 package com.pelvolix.android.apps.commons.googlecloudmessaging;
 
-import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
-import com.pelvolix.android.apps.commons.injections.Injector;
+import com.pelvolix.android.apps.commons.services.BaseInjectIntentService;
 import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
@@ -23,7 +22,7 @@ import retrofit2.Response;
  * which is unregistered), keeps it in the preferences and hands it to the attribution tracker. A
  * registration that fails is reported, and the token is not kept.
  */
-public class PushRegistrationIntentService extends IntentService {
+public class PushRegistrationIntentService extends BaseInjectIntentService {
 
   static final String EXTRA_TOKEN = "token";
   public static final String KEY_PUSH_TOKEN = "push_token";
@@ -40,12 +39,6 @@ public class PushRegistrationIntentService extends IntentService {
   public static void start(Context context, String token) {
     context.startService(new Intent(context, PushRegistrationIntentService.class)
         .putExtra(EXTRA_TOKEN, token));
-  }
-
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    ((Injector) getApplication()).inject(this);
   }
 
   @Override

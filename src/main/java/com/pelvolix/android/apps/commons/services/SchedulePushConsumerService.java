@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.commons.services;
 
 import android.app.AlarmManager;
-import android.app.IntentService;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +8,6 @@ import android.content.Intent;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushIntentService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
-import com.pelvolix.android.apps.commons.injections.Injector;
 
 import java.util.Calendar;
 import java.util.List;
@@ -20,7 +18,7 @@ import javax.inject.Inject;
  * Shows the pushes kept for an hour of the day (0 to 23) when that hour comes: an alarm starts it
  * at the hour, and each push kept for it is shown and then dropped from the deferred ones.
  */
-public class SchedulePushConsumerService extends IntentService {
+public class SchedulePushConsumerService extends BaseInjectIntentService {
 
   static final String EXTRA_HOUR = "hour";
 
@@ -60,12 +58,6 @@ public class SchedulePushConsumerService extends IntentService {
       calendar.add(Calendar.DAY_OF_MONTH, 1);
     }
     return calendar.getTimeInMillis();
-  }
-
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    ((Injector) getApplication()).inject(this);
   }
 
   @Override

@@ -1,11 +1,9 @@
 package com.pelvolix.android.apps.commons.services;
 
-import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
 import com.pelvolix.android.apps.commons.controller.SearchesController;
-import com.pelvolix.android.apps.commons.injections.Injector;
 
 import javax.inject.Inject;
 
@@ -13,7 +11,7 @@ import javax.inject.Inject;
  * Keeps the saved searches of the device and the server in step, in the background: searches
  * removed here are deleted there, the others sent, and the server's new-ads counts stored.
  */
-public class SearchesSyncService extends IntentService {
+public class SearchesSyncService extends BaseInjectIntentService {
 
   @Inject SearchesController searchesController;
 
@@ -23,12 +21,6 @@ public class SearchesSyncService extends IntentService {
 
   public static void start(Context context) {
     context.startService(new Intent(context, SearchesSyncService.class));
-  }
-
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    ((Injector) getApplication()).inject(this);
   }
 
   @Override

@@ -1,10 +1,9 @@
 package com.pelvolix.android.apps.commons.controller.sync;
 
-import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pelvolix.android.apps.commons.injections.Injector;
+import com.pelvolix.android.apps.commons.services.BaseInjectIntentService;
 
 import javax.inject.Inject;
 
@@ -12,7 +11,7 @@ import javax.inject.Inject;
  * Syncs the favourites right away, in the background: started after each change of a favourite.
  * A sync that fails is left to the next one (the periodic one at the latest).
  */
-public class ImmediateFavoritesSyncService extends IntentService {
+public class ImmediateFavoritesSyncService extends BaseInjectIntentService {
 
   @Inject FavoritesSync favoritesSync;
 
@@ -22,12 +21,6 @@ public class ImmediateFavoritesSyncService extends IntentService {
 
   public static void start(Context context) {
     context.startService(new Intent(context, ImmediateFavoritesSyncService.class));
-  }
-
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    ((Injector) getApplication()).inject(this);
   }
 
   @Override
