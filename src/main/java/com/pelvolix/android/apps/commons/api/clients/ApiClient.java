@@ -26,11 +26,7 @@ public abstract class ApiClient {
   protected Map<String, String> params(Map<String, String> own) {
     Map<String, String> params = commonDataController.getCommonParams();
     if (own != null) {
-      for (Map.Entry<String, String> param : own.entrySet()) {
-        if (param.getValue() != null) {
-          params.put(param.getKey(), param.getValue());
-        }
-      }
+      params.putAll(fields(own));
     }
     return params;
   }
