@@ -54,13 +54,6 @@ public class AdPageTest {
     return ad;
   }
 
-  private static CarsAdPageActivity open(CarsAd ad, CarsQuery query) {
-    CarsAdPageActivity page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, query)).setup().get();
-    AppServerRule.idle();
-    return page;
-  }
-
   private static String text(CarsAdPageActivity page, int id) {
     return ((TextView) page.findViewById(id)).getText().toString();
   }
@@ -69,7 +62,7 @@ public class AdPageTest {
   public void resultOpensWithTheServersAdAndItsRelatedAdsOpenTheirPage() {
     CarsQuery query = new CarsQuery();
     query.setWhat("ford");
-    CarsAdPageActivity page = open(listed("c1001"), query);
+    CarsAdPageActivity page = Pages.openAdPage(listed("c1001"), query);
 
     assertEquals("Ford Focus", text(page, R.id.details_title));
     assertTrue(text(page, R.id.details_price), text(page, R.id.details_price).contains("8,995"));
@@ -90,7 +83,7 @@ public class AdPageTest {
 
   @Test
   public void removedAdShowsAsExpired() {
-    CarsAdPageActivity page = open(listed("c1027"), new CarsQuery());
+    CarsAdPageActivity page = Pages.openAdPage(listed("c1027"), new CarsQuery());
 
     assertEquals(View.VISIBLE, page.findViewById(R.id.ad_page_expired).getVisibility());
     assertEquals(View.GONE, page.findViewById(R.id.ad_page_go_to_web).getVisibility());
@@ -100,7 +93,7 @@ public class AdPageTest {
   @Test
   public void pageWithoutSearchShowsItsRelatedAdsAndReportsNothing() {
     int reports = FirebaseCrashlytics.getInstance().getRecordedReports().size();
-    CarsAdPageActivity page = open(listed("c1003"), null);
+    CarsAdPageActivity page = Pages.openAdPage(listed("c1003"), null);
 
     assertEquals("Ford Kuga", text(page, R.id.details_title));
     RecyclerView related = page.findViewById(R.id.related_ads_list);
@@ -110,7 +103,7 @@ public class AdPageTest {
 
   @Test
   public void favouriteShowsInTheFavouritesTabAndCallAndShareStartTheirApps() {
-    CarsAdPageActivity page = open(listed("c1001"), new CarsQuery());
+    CarsAdPageActivity page = Pages.openAdPage(listed("c1001"), new CarsQuery());
     Button favorite = page.findViewById(R.id.ad_page_favorite);
 
     favorite.performClick();

@@ -48,9 +48,7 @@ public class ClickoutAndGalleryTest {
     CarsAd ad = new CarsAd();
     ad.setId("c1003");
     ad.setCountry("gb");
-    page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, new CarsQuery())).setup().get();
-    AppServerRule.idle();
+    page = Pages.openAdPage(ad, new CarsQuery());
   }
 
   @Test

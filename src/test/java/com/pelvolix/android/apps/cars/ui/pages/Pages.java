@@ -8,14 +8,17 @@ import android.content.pm.ResolveInfo;
 
 import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.cars.ui.activities.CarsAdPageActivity;
 import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
 /**
- * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the
- * activities started.
+ * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the ad
+ * page opened, the activities started.
  */
 final class Pages {
 
@@ -38,6 +41,14 @@ final class Pages {
         component.provideApplicationContext(), component.providePackageInfo(),
         component.provideDefaultSharedPreferences(), component.provideUserSharedPreferences(),
         component.providePelvolixApp(), component.provideCrashTracker());
+  }
+
+  /** Opens the ad's page, as found by the query (null: not found by a search). */
+  static CarsAdPageActivity openAdPage(CarsAd ad, CarsQuery query) {
+    CarsAdPageActivity page = Robolectric.buildActivity(CarsAdPageActivity.class,
+        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, query)).setup().get();
+    AppServerRule.idle();
+    return page;
   }
 
   static Intent nextStarted() {

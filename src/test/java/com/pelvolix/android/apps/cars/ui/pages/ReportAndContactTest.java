@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,9 +44,7 @@ public class ReportAndContactTest {
     CarsAd ad = new CarsAd();
     ad.setId("c1007");
     ad.setCountry("gb");
-    page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, new CarsQuery())).setup().get();
-    AppServerRule.idle();
+    page = Pages.openAdPage(ad, new CarsQuery());
   }
 
   /** The server's answer to one more report of the ad: how many it has had. */
