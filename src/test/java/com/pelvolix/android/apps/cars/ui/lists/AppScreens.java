@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
+import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 
 import java.io.IOException;
@@ -76,6 +77,14 @@ public class AppScreens extends AppServerRule {
   public int total(String filters) throws IOException {
     return get("cars/filters?country=gb&" + filters).getAsJsonObject().get("total_ads")
         .getAsInt();
+  }
+
+  /** A search for what in the chosen country. */
+  public static CarsQuery query(String what) {
+    CarsQuery query = new CarsQuery();
+    query.setWhat(what);
+    query.setCountry("gb");
+    return query;
   }
 
   public ActivityController<CarsTabBarActivity> openHome() {

@@ -16,7 +16,6 @@ import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.ui.activities.CarsAdPageActivity;
 import com.pelvolix.android.apps.cars.ui.activities.CarsAdsCollectionActivity;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
-import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService;
 import com.pelvolix.android.apps.commons.ui.adapters.DelegatesAdapter;
@@ -43,10 +42,7 @@ public class FavouritesScreenTest {
 
   /** Opens the ad's page from the results and makes it a favourite there. */
   private void favouriteOnItsPage(CarsTabBarActivity home, String id) {
-    CarsQuery query = new CarsQuery();
-    query.setWhat("");
-    query.setCountry("gb");
-    home.showSerp(query);
+    home.showSerp(AppScreens.query(""));
     AppScreens.idle();
     RecyclerView results = home.findViewById(R.id.results_list);
     AppScreens.layout(results, 12000);

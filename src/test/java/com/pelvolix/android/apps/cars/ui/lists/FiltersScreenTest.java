@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.cars.ui.activities.FiltersActivity;
-import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.adapters.DelegatesAdapter;
 
@@ -44,10 +43,7 @@ public class FiltersScreenTest {
   @Before
   public void setUp() {
     home = app.openHome().get();
-    CarsQuery query = new CarsQuery();
-    query.setWhat("");
-    query.setCountry("gb");
-    home.showSerp(query);
+    home.showSerp(AppScreens.query(""));
     AppScreens.idle();
     home.findViewById(R.id.results_filters).performClick();
     filters = Robolectric.buildActivity(FiltersActivity.class,

@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,13 +47,6 @@ public class ResultsScreenTest {
   @Before
   public void setUp() {
     home = app.openHome().get();
-  }
-
-  private static CarsQuery query(String what) {
-    CarsQuery query = new CarsQuery();
-    query.setWhat(what);
-    query.setCountry("gb");
-    return query;
   }
 
   private RecyclerView list() {

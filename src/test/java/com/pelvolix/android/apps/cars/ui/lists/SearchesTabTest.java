@@ -56,9 +56,7 @@ public class SearchesTabTest {
   }
 
   private void run(String what, Integer priceMin, Integer priceMax) {
-    CarsQuery query = new CarsQuery();
-    query.setWhat(what);
-    query.setCountry("gb");
+    CarsQuery query = AppScreens.query(what);
     query.setPriceMin(priceMin);
     query.setPriceMax(priceMax);
     home.showSerp(query);
