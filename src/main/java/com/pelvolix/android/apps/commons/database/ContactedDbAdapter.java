@@ -1,6 +1,5 @@
 package com.pelvolix.android.apps.commons.database;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -23,10 +22,6 @@ public class ContactedDbAdapter {
    * Contacting the same ad again only moves its date.
    */
   public void addContacted(SQLiteDatabase db, String adId, String date) {
-    ContentValues values = new ContentValues();
-    values.put(KeyStampColumns.AD_ID, adId);
-    values.put(KeyStampColumns.DATE_STAMP, date);
-    db.insertWithOnConflict(SuperTables.TABLE_CONTACTED, null, values,
-        SQLiteDatabase.CONFLICT_REPLACE);
+    SuperTables.putKeyStamp(db, SuperTables.TABLE_CONTACTED, adId, date);
   }
 }

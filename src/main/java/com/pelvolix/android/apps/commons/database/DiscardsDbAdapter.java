@@ -1,6 +1,5 @@
 package com.pelvolix.android.apps.commons.database;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -12,11 +11,7 @@ import com.pelvolix.android.apps.commons.database.SuperTables.KeyStampColumns;
 public class DiscardsDbAdapter {
 
   public void addDiscard(SQLiteDatabase db, String adId, String date) {
-    ContentValues values = new ContentValues();
-    values.put(KeyStampColumns.AD_ID, adId);
-    values.put(KeyStampColumns.DATE_STAMP, date);
-    db.insertWithOnConflict(SuperTables.TABLE_DISCARDS, null, values,
-        SQLiteDatabase.CONFLICT_REPLACE);
+    SuperTables.putKeyStamp(db, SuperTables.TABLE_DISCARDS, adId, date);
   }
 
   public void removeDiscard(SQLiteDatabase db, String adId) {

@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.commons.database;
 
+import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
@@ -81,9 +82,7 @@ public class SuperTables {
         + "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
         + PhotosColumns.AD_ID + " TEXT, "
         + PhotosColumns.URL + " TEXT);");
-    db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_CONTACTED + " ("
-        + KeyStampColumns.AD_ID + " TEXT PRIMARY KEY, "
-        + KeyStampColumns.DATE_STAMP + " TEXT);");
+    addKeyStampTable(db, TABLE_CONTACTED);
   }
 
   protected static void delPhotosAndContactedTables(SQLiteDatabase db) {
@@ -92,9 +91,22 @@ public class SuperTables {
   }
 
   protected static void addDiscardsTable(SQLiteDatabase db) {
-    db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_DISCARDS + " ("
+    addKeyStampTable(db, TABLE_DISCARDS);
+  }
+
+  /** A table of ad ids, one row per ad, each with its date (KeyStampColumns). */
+  private static void addKeyStampTable(SQLiteDatabase db, String table) {
+    db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " ("
         + KeyStampColumns.AD_ID + " TEXT PRIMARY KEY, "
         + KeyStampColumns.DATE_STAMP + " TEXT);");
+  }
+
+  /** Stores the ad id in a key-stamp table; storing it again only moves its date. */
+  static void putKeyStamp(SQLiteDatabase db, String table, String adId, String date) {
+    ContentValues values = new ContentValues();
+    values.put(KeyStampColumns.AD_ID, adId);
+    values.put(KeyStampColumns.DATE_STAMP, date);
+    db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
   }
 
   protected static void delDiscardsTable(SQLiteDatabase db) {
