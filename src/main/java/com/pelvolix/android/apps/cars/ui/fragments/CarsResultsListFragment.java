@@ -8,7 +8,6 @@ import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.adapters.SerpDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.ResultsListFragment;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
-import com.pelvolix.android.apps.commons.utils.Callback;
 
 import javax.inject.Inject;
 
@@ -36,12 +35,6 @@ public class CarsResultsListFragment extends ResultsListFragment<CarsAd, CarsQue
   }
 
   @Override protected void openAd(CarsAd ad) {
-    navigator.goToDetail(ad, getQuery(), new Callback<Void, Void>() {
-      @Override public void success(Void success) {
-      }
-
-      @Override public void fail(Void failure) {
-      }
-    });
+    navigator.goToDetail(ad, getQuery());
   }
 }

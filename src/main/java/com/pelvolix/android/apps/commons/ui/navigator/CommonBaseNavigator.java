@@ -97,6 +97,19 @@ public abstract class CommonBaseNavigator<A extends Ad, Q extends Query, R>
   }
 
   /**
+   * The ad's page, for a caller that waits for no outcome (query may be null).
+   */
+  public void goToDetail(A ad, Q query) {
+    goToDetail(ad, query, new Callback<Void, Void>() {
+      @Override public void success(Void success) {
+      }
+
+      @Override public void fail(Void failure) {
+      }
+    });
+  }
+
+  /**
    * The ad's page, with the search it was found by (query may be null). The callback hears
    * success once the page is started, or fail when it cannot be.
    */

@@ -10,7 +10,6 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
-import com.pelvolix.android.apps.commons.utils.Callback;
 
 import java.util.List;
 
@@ -102,13 +101,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
         dbAdapter.addVisited(ad.getId());
         ad.setVisited(true);
         viewer.updateAd(ad);
-        navigator.goToDetail(ad, null, new Callback<Void, Void>() {
-          @Override public void success(Void success) {
-          }
-
-          @Override public void fail(Void failure) {
-          }
-        });
+        navigator.goToDetail(ad, null);
         break;
       case UNFAVORITE:
         dbAdapter.removeFavorite(ad.getId());

@@ -12,7 +12,6 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
-import com.pelvolix.android.apps.commons.utils.Callback;
 
 import java.util.List;
 
@@ -69,13 +68,7 @@ public class FavoritesPresenter<A extends Ad, Q extends Query> implements OnAdAc
     switch (action) {
       case OPEN:
         eventTracker.click(SCREEN, "click.ad");
-        navigator.goToDetail(ad, null, new Callback<Void, Void>() {
-          @Override public void success(Void success) {
-          }
-
-          @Override public void fail(Void failure) {
-          }
-        });
+        navigator.goToDetail(ad, null);
         break;
       case UNFAVORITE:
         eventTracker.click(SCREEN, "click.unfavorite");
