@@ -1,20 +1,20 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.pelvolix.android.apps.cars.AppServerRule;
+import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
+import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 
 import java.io.IOException;
@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -80,8 +79,12 @@ public class AppScreens extends AppServerRule {
         .getAsInt();
   }
 
-  public static Application app() {
-    return RuntimeEnvironment.getApplication();
+  /** A search for what in the chosen country. */
+  public static CarsQuery query(String what) {
+    CarsQuery query = new CarsQuery();
+    query.setWhat(what);
+    query.setCountry("gb");
+    return query;
   }
 
   public ActivityController<CarsTabBarActivity> openHome() {
@@ -91,9 +94,23 @@ public class AppScreens extends AppServerRule {
     return home;
   }
 
-  /** Runs what is queued on the main thread (posts, layouts). */
-  public static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
+  /** Opens the tab bar screen from the intent. */
+  public static CarsTabBarActivity open(Intent intent) {
+    CarsTabBarActivity activity =
+        Robolectric.buildActivity(CarsTabBarActivity.class, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  /** The screen the tab bar shows. */
+  public static Fragment shown(CarsTabBarActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
+  }
+
+  /** The text of the view with the id in view; null when it is not shown. */
+  public static String text(View view, int id) {
+    TextView text = view.findViewById(id);
+    return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
   /** The texts of a view and of the views in it that are shown. */

@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
+import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,9 +56,7 @@ public class SearchesTabTest {
   }
 
   private void run(String what, Integer priceMin, Integer priceMax) {
-    CarsQuery query = new CarsQuery();
-    query.setWhat(what);
-    query.setCountry("gb");
+    CarsQuery query = AppScreens.query(what);
     query.setPriceMin(priceMin);
     query.setPriceMax(priceMax);
     home.showSerp(query);
@@ -75,11 +74,6 @@ public class SearchesTabTest {
       rows.add(list.getChildAt(i));
     }
     return rows;
-  }
-
-  private static String text(View view, int id) {
-    TextView text = view.findViewById(id);
-    return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
   }
 
   /** Searches are dated to the second: the next one is run a second later. */

@@ -48,9 +48,7 @@ public class ClickoutAndGalleryTest {
     CarsAd ad = new CarsAd();
     ad.setId("c1003");
     ad.setCountry("gb");
-    page = Robolectric.buildActivity(CarsAdPageActivity.class,
-        CarsAdPageActivity.getIntent(Pages.app(), ad, new CarsQuery())).setup().get();
-    Pages.idle();
+    page = Pages.openAdPage(ad, new CarsQuery());
   }
 
   @Test
@@ -76,7 +74,7 @@ public class ClickoutAndGalleryTest {
     assertEquals(CarsWebPageActivity.class.getName(), clickout.getComponent().getClassName());
     ActivityController<CarsWebPageActivity> web =
         Robolectric.buildActivity(CarsWebPageActivity.class, clickout).setup();
-    Pages.idle();
+    AppServerRule.idle();
     return web;
   }
 

@@ -5,19 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
-import com.pelvolix.android.apps.cars.CarsApp;
+import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.cars.ui.activities.CarsAdPageActivity;
 import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the main
- * looper, the activities started.
+ * What the page tests share: the app's graph (CarsApp of the manifest) searching in gb, the ad
+ * page opened, the activities started.
  */
 final class Pages {
 
@@ -29,7 +30,7 @@ final class Pages {
     // what the provider entry of the Picasso AAR's manifest does on a device
     Robolectric.setupContentProvider(PicassoProvider.class,
         "com.pelvolix.android.apps.cars.com.squareup.picasso");
-    CarsAppComponent component = app().getComponent();
+    CarsAppComponent component = AppServerRule.app().getComponent();
     component.provideCountryController().updateCountry("gb");
     return component;
   }
@@ -42,16 +43,16 @@ final class Pages {
         component.providePelvolixApp(), component.provideCrashTracker());
   }
 
-  static CarsApp app() {
-    return (CarsApp) RuntimeEnvironment.getApplication();
-  }
-
-  static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
+  /** Opens the ad's page, as found by the query (null: not found by a search). */
+  static CarsAdPageActivity openAdPage(CarsAd ad, CarsQuery query) {
+    CarsAdPageActivity page = Robolectric.buildActivity(CarsAdPageActivity.class,
+        CarsAdPageActivity.getIntent(AppServerRule.app(), ad, query)).setup().get();
+    AppServerRule.idle();
+    return page;
   }
 
   static Intent nextStarted() {
-    return shadowOf(app()).getNextStartedActivity();
+    return shadowOf(AppServerRule.app()).getNextStartedActivity();
   }
 
   /** An app that takes the intent, so that the share sheet has something to offer. */
@@ -60,6 +61,6 @@ final class Pages {
     info.activityInfo = new ActivityInfo();
     info.activityInfo.packageName = "com.example.handler";
     info.activityInfo.name = "Handler";
-    shadowOf(app().getPackageManager()).addResolveInfoForIntent(intent, info);
+    shadowOf(AppServerRule.app().getPackageManager()).addResolveInfoForIntent(intent, info);
   }
 }
