@@ -1,5 +1,7 @@
 package com.pelvolix.android.apps.cars.ui.lists;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -33,7 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The app as its host runs it, for tests of its screens (AppServerRule: the stand-in server where
  * the app's api.base.url setting points, background calls answered on the calling thread), with
- * consent given and the country chosen; the home screen opened from its intent.
+ * consent given and the country chosen; the home screen opened from its intent. As on a device,
+ * starting one of the app's screens that the manifest does not declare throws.
  */
 public class AppScreens extends AppServerRule {
 
@@ -44,6 +47,7 @@ public class AppScreens extends AppServerRule {
     PreferenceManager.getDefaultSharedPreferences(app()).edit()
         .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true").putString("country_code", "gb")
         .commit();
+    shadowOf(app()).checkActivities(true);
   }
 
   /** What the server answers to a GET of path (e.g. "cars/filters?make=Ford"). */

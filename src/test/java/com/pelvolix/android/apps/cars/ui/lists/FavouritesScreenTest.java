@@ -13,14 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.pelvolix.android.apps.cars.R;
+import com.pelvolix.android.apps.cars.navigation.CarsNavigator;
 import com.pelvolix.android.apps.cars.ui.activities.CarsAdPageActivity;
 import com.pelvolix.android.apps.cars.ui.activities.CarsAdsCollectionActivity;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService;
+import com.pelvolix.android.apps.commons.ui.activities.TabBarActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.DelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,11 +128,15 @@ public class FavouritesScreenTest {
 
   @Test
   public void theCollectionShowsTheAdsRelatedToTheLastFavourite() throws Exception {
-    favouriteOnItsPage(app.openHome().get(), "c1001");
+    CarsTabBarActivity home = app.openHome().get();
+    favouriteOnItsPage(home, "c1001");
 
+    // the route of the navigator the screen was given
+    Method navigator = TabBarActivity.class.getDeclaredMethod("getNavigator");
+    navigator.setAccessible(true);
+    ((CarsNavigator) navigator.invoke(home)).goToRelatedAdsCollection(home);
     CarsAdsCollectionActivity collection = Robolectric.buildActivity(
-        CarsAdsCollectionActivity.class, CarsAdsCollectionActivity.getIntent(AppScreens.app()))
-        .setup().get();
+        CarsAdsCollectionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     AppScreens.idle();
     List<String> shown = new ArrayList<>();
     RecyclerView list = collection.findViewById(R.id.collection_list);
