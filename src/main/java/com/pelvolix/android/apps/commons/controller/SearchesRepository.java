@@ -50,14 +50,17 @@ public class SearchesRepository<Q extends Query> {
   }
 
   /**
-   * Keeps a search that was run, named after its text. Running the same text again updates the
-   * kept one (the database matches searches by text).
+   * Keeps a search that was run, named after its text, in the current country when it names none.
+   * Running the same text again updates the kept one (the database matches searches by text).
    */
   public void addSearch(Q query) {
     addSearch(query, SAVE_MODE_AUTO);
   }
 
   public void addSearch(Q query, int saveMode) {
+    if (query.getCountry() == null) {
+      query.setCountry(countryController.getCountry());
+    }
     SearchMetadata metadata = new SearchMetadata(0);
     metadata.setName(query.getWhat());
     metadata.setDatetime(new SimpleDateFormat(DateFormatter.DATE_TIME_PATTERN, Locale.US)

@@ -2,7 +2,6 @@ package com.pelvolix.android.apps.cars.tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -51,31 +50,37 @@ public class AttributionAndCrashTest {
    */
   @Test
   public void searchEventReachesAdjust() throws InterruptedException {
+    startAdjust();
+
+    component().provideAttributionTracker().trackSearch();
+
+    assertEquals(1, searchEvents());
+  }
+
+  public static void startAdjust() {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
     AdjustConfig config = new AdjustConfig(app, "abcdefghijkl", AdjustConfig.ENVIRONMENT_SANDBOX);
     config.setLogLevel(LogLevel.VERBOSE);
     Adjust.setOfflineMode(true);
     Adjust.onCreate(config);
-
-    component().provideAttributionTracker().trackSearch();
-
-    assertTrue(adjustLogged("event'2zwfpe'"));
   }
 
   private static CarsAppComponent component() {
     return ((CarsApp) RuntimeEnvironment.getApplication()).getComponent();
   }
 
-  private static boolean adjustLogged(String text) throws InterruptedException {
-    for (int i = 0; i < 100; i++) {
+  /** The search events Adjust has taken (it adds them on its own thread). */
+  public static int searchEvents() throws InterruptedException {
+    int events = 0;
+    for (int i = 0; i < 100 && events == 0; i++) {
+      Thread.sleep(100);
       for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Adjust")) {
-        if (item.msg.contains("Added package") && item.msg.contains(text)) {
-          return true;
+        if (item.msg.contains("Added package") && item.msg.contains("event'2zwfpe'")) {
+          events++;
         }
       }
-      Thread.sleep(100);
     }
-    return false;
+    return events;
   }
 }

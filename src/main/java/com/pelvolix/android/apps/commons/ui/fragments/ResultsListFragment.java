@@ -17,6 +17,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.events.AdSelectedEvent;
+import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.SerpDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.ResultsViewer;
@@ -39,6 +40,7 @@ public abstract class ResultsListFragment<A extends Ad, Q extends Query> extends
   static final int MULTI_COLUMN_MIN_WIDTH_DP = 600;
 
   @Inject protected Bus bus;
+  @Inject protected AttributionTracker attributionTracker;
 
   private RecyclerView list;
   private LoadingView loading;
@@ -98,7 +100,7 @@ public abstract class ResultsListFragment<A extends Ad, Q extends Query> extends
     });
     list.setLayoutManager(layout);
     list.setAdapter(adapter);
-    getPresenter().init(this, getQuery());
+    getPresenter().init(this, getQuery(), attributionTracker);
   }
 
   /** Only the results in front open the ads selected. */

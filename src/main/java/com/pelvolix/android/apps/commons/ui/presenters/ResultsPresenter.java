@@ -23,6 +23,7 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.google.GoogleAppIndexingService;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
@@ -32,7 +33,8 @@ import com.pelvolix.android.apps.commons.ui.viewers.ResultsViewer;
 import java.util.List;
 
 /**
- * The results of a search: loads its first page (and keeps the search among the user's), each
+ * The results of a search: loads its first page (keeps the search among the user's and reports it
+ * to the attribution network), each
  * next page as the list reaches its end while the one after is prefetched, marks the ads the user
  * has opened or made favourites, opens an ad (showing the ads like it under it), toggles
  * favourites and shares. A vertical builds the requests (M) from its query (Q).
@@ -69,6 +71,8 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A>, A
   protected final UserFunnelController userFunnelController;
   protected final SourcesController sourcesController;
   protected final AbTestManager abTestManager;
+
+  private AttributionTracker attributionTracker;
 
   /** The first page of the current search; null until it has come. */
   protected R adsResponse;
@@ -134,8 +138,9 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A>, A
     return initParams;
   }
 
-  public void init(ResultsViewer<A> viewer, Q query) {
+  public void init(ResultsViewer<A> viewer, Q query, AttributionTracker attributionTracker) {
     this.viewer = viewer;
+    this.attributionTracker = attributionTracker;
     initParams = new InitParams<>(query);
     loadFirstPage();
   }
@@ -235,6 +240,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A>, A
         loading = false;
         adsResponse = response;
         searchesRepository.addSearch(initParams.query);
+        attributionTracker.trackSearch();
         userFunnelController.reach(UserFunnelController.Step.SEARCH);
         List<A> ads = marked(response.getAds());
         loaded = ads.size();

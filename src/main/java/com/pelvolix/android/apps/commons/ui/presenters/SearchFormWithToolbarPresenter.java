@@ -11,8 +11,8 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 /**
- * The search tab: a search run on its form is kept as a recent search and opens the results; with
- * no connection the viewer says so instead. Listens on the bus between start and destroy.
+ * The search tab: a search run on its form opens the results (which keep it as a recent search);
+ * with no connection the viewer says so instead. Listens on the bus between start and destroy.
  */
 public class SearchFormWithToolbarPresenter extends EmptyPresenter {
 
@@ -68,7 +68,6 @@ public class SearchFormWithToolbarPresenter extends EmptyPresenter {
       viewer.showNoConnection();
       return;
     }
-    searchesRepository.addSearch(event.query);
     viewer.showSerp(event.query);
   }
 }

@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.cars.ui.lists;
 
 import static com.pelvolix.android.apps.cars.ui.lists.AppScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
+import com.pelvolix.android.apps.cars.tracker.AttributionAndCrashTest;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
 import com.pelvolix.android.apps.commons.services.SearchesSyncService;
+import com.pelvolix.android.apps.commons.ui.fragments.SearchFormFragment;
 import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
 import java.text.SimpleDateFormat;
@@ -76,6 +79,18 @@ public class SearchesTabTest {
     return rows;
   }
 
+  /** A search from the home form, whose query names no country. */
+  private static void runFromTheForm(String what) {
+    CarsQuery query = new CarsQuery();
+    query.setWhat(what);
+    component().provideOttoBus().post(new SearchFormFragment.SearchEvent(query));
+    AppScreens.idle();
+  }
+
+  private static CarsAppComponent component() {
+    return (CarsAppComponent) ((BaseApplication<?>) AppScreens.app()).getComponent();
+  }
+
   /** Searches are dated to the second: the next one is run a second later. */
   private static void nextSecond() throws InterruptedException {
     Thread.sleep(1000);
@@ -124,9 +139,7 @@ public class SearchesTabTest {
     metadata.setName("london");
     metadata.setDatetime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         .format(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3))));
-    CarsAppComponent component =
-        (CarsAppComponent) ((BaseApplication<?>) AppScreens.app()).getComponent();
-    component.provideDbAdapters().addSearch(new Search<>(query, metadata));
+    component().provideDbAdapters().addSearch(new Search<>(query, metadata));
     run("leeds", null, null);
 
     openTab();
@@ -148,5 +161,33 @@ public class SearchesTabTest {
     assertEquals("london", text(rows.get(1), R.id.search_title));
     assertEquals(newAds + " new ads", text(rows.get(1), R.id.search_new_ads));
     assertEquals("leeds", text(rows.get(3), R.id.search_title));
+  }
+
+  @Test
+  public void aFormSearchIsStoredOnceAndReportedOnce() throws Exception {
+    AttributionAndCrashTest.startAdjust();
+    runFromTheForm("leeds");
+    assertEquals(1, component().provideDbAdapters().findSearches().size());
+    assertEquals(1, AttributionAndCrashTest.searchEvents());
+  }
+
+  @Test
+  public void aSearchKeepsTheCountryItWasRunIn() throws Exception {
+    runFromTheForm("leeds");
+    // choosing a country in the settings starts the app's home again
+    component().provideCountryController().updateCountry("ie");
+    home = app.openHome().get();
+    for (View row : openTab()) {
+      assertNull(row.findViewById(R.id.search_title));
+    }
+
+    Robolectric.buildIntentService(SearchesSyncService.class,
+        shadowOf(AppScreens.app()).getNextStartedService()).create().handleIntent();
+    JsonObject held = app.get("searches?user_id=" + AppScreens.userId()).getAsJsonArray()
+        .get(0).getAsJsonObject().getAsJsonObject("query");
+    assertEquals("gb", held.get("country").getAsString());
+    component().provideCountryController().updateCountry("gb");
+    home = app.openHome().get();
+    assertEquals("leeds", text(openTab().get(1), R.id.search_title));
   }
 }
