@@ -68,6 +68,11 @@ public class CarsAdPagePresenter
   }
 
   @Override
+  protected boolean isFavorite(CarsAd ad) {
+    return favoriteController.isFavorite(ad);
+  }
+
+  @Override
   protected void toggleFavorite(CarsAd ad, final Ad.OnAdChangedListener<CarsAd> listener) {
     // Only onSuccess is overridden, so the listener hears of the change only when the toggle
     // reports success.

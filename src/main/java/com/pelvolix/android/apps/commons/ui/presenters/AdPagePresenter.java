@@ -73,6 +73,9 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
 
   protected abstract boolean isContacted(A ad);
 
+  /** Whether the ad is among the favourites stored on the device. */
+  protected abstract boolean isFavorite(A ad);
+
   protected abstract void toggleFavorite(A ad, Ad.OnAdChangedListener<A> listener);
 
   protected abstract void callToRequestInfo(A ad);
@@ -96,6 +99,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
     this.viewer = viewer;
     this.ad = ad;
     this.query = query;
+    ad.setFavorite(isFavorite(ad));
     viewer.showAd(ad);
     viewer.showFavorite(ad.isFavorite());
     if (isContacted(ad)) {

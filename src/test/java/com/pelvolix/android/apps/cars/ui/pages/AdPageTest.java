@@ -101,6 +101,18 @@ public class AdPageTest {
     assertEquals(reports, FirebaseCrashlytics.getInstance().getRecordedReports().size());
   }
 
+  /** Related ads, like a notification, hand the ad over unmarked. */
+  @Test
+  public void favouriteOpenedUnmarkedShowsAsSavedAndOneTapRemovesIt() {
+    Pages.openAdPage(listed("c1023"), null).findViewById(R.id.ad_page_favorite).performClick();
+    CarsAdPageActivity page = Pages.openAdPage(listed("c1023"), null);
+    Button favorite = page.findViewById(R.id.ad_page_favorite);
+
+    assertEquals(page.getString(R.string.adpage_unfavorite), favorite.getText().toString());
+    favorite.performClick();
+    assertEquals(page.getString(R.string.adpage_favorite), favorite.getText().toString());
+  }
+
   @Test
   public void favouriteShowsInTheFavouritesTabAndCallAndShareStartTheirApps() {
     CarsAdPageActivity page = Pages.openAdPage(listed("c1001"), new CarsQuery());
