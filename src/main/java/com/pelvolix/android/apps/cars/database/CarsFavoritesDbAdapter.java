@@ -44,8 +44,8 @@ public class CarsFavoritesDbAdapter extends FavoritesDbAdapter<CarsAd> {
     }
 
     /**
-     * Builds the row for one favorite. Every call stamps "date_stamp" with the current time, so
-     * saving the same ad again refreshes that value.
+     * Builds the row for one favorite. Every call stamps "date_stamp" with the current time, which
+     * the store keeps only for an ad not already a favourite.
      */
     @Override
     protected ContentValues createFavoriteContentValues(CarsAd ad) {

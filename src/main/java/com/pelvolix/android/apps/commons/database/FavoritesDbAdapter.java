@@ -27,11 +27,19 @@ public abstract class FavoritesDbAdapter<A> {
   protected abstract A getAdFromCursor(Cursor cursor);
 
   /**
-   * Stores the ad, replacing any row with the same id.
+   * Stores the ad, replacing any row with the same id; a favourite already held keeps the time it
+   * was saved, and so its place in the lists.
    */
   public void createOrUpdateFavorite(SQLiteDatabase db, A ad) {
-    db.insertWithOnConflict(SuperTables.TABLE_FAVORITES, null, createFavoriteContentValues(ad),
-        SQLiteDatabase.CONFLICT_REPLACE);
+    ContentValues values = createFavoriteContentValues(ad);
+    String id = values.getAsString(FavoriteColumns.ID);
+    if (isFavorite(db, id)) {
+      values.remove(FavoriteColumns.DATE_STAMP);
+      db.update(SuperTables.TABLE_FAVORITES, values, FavoriteColumns.ID + " = ?", new String[]{id});
+    } else {
+      db.insertWithOnConflict(SuperTables.TABLE_FAVORITES, null, values,
+          SQLiteDatabase.CONFLICT_REPLACE);
+    }
   }
 
   public void removeFavorite(SQLiteDatabase db, String id) {

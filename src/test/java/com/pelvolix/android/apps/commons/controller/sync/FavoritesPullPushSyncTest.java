@@ -90,6 +90,15 @@ public class FavoritesPullPushSyncTest {
     assertEquals("c1003", api.preferences().getString(FavoritesPullPushSync.KEY_REMOVED));
   }
 
+  @Test
+  public void syncKeepsTheNewestFavouriteFirst() {
+    controller.toggleFavorite(ad("c1001"), ignored());
+    controller.toggleFavorite(ad("c1002"), ignored());
+
+    assertTrue(sync.sync());
+    assertEquals("c1002", adapter.findLastFavorite().getId());
+  }
+
   private CarsFavoritesResponse serverFavorites() throws Exception {
     return (CarsFavoritesResponse) api.converter().responseBodyConverter(
         CarsFavoritesResponse.class, new Annotation[0], null)
