@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.controller.FavoriteController;
 import com.pelvolix.android.apps.commons.ui.adapters.AdsCollectionDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.AdsCollectionPresenter;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
@@ -28,6 +29,7 @@ public abstract class AdsCollectionActivity<A extends Ad> extends BaseCommonActi
 
   @Inject AdsCollectionDelegatesAdapter adapter;
   @Inject AdsCollectionPresenter presenter;
+  @Inject FavoriteController favoriteController;
 
   private RecyclerView list;
   private LoadingView loading;
@@ -45,7 +47,7 @@ public abstract class AdsCollectionActivity<A extends Ad> extends BaseCommonActi
     list.setLayoutManager(new LinearLayoutManager(this));
     list.setAdapter(adapter);
     adapter.setOnAdActionListener(presenter);
-    presenter.init(this);
+    presenter.init(this, favoriteController);
   }
 
   @Override protected void onDestroy() {

@@ -5,6 +5,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.controller.AdController;
 import com.pelvolix.android.apps.commons.controller.ControllerCallback;
+import com.pelvolix.android.apps.commons.controller.FavoriteController;
 import com.pelvolix.android.apps.commons.controller.RequestMetaData;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
@@ -39,6 +40,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
   protected final ApiRequestManager requestManager;
   protected final CommonBaseNavigator navigator;
   private Viewer<A> viewer;
+  private FavoriteController<A> favoriteController;
 
   public AdsCollectionPresenter(DbAdapter dbAdapter, AdController adController,
       ApiRequestManager requestManager, CommonBaseNavigator navigator) {
@@ -55,8 +57,9 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
   protected abstract M createLoadRelatedMetadata(String adId, String impressionId);
 
   @SuppressWarnings("unchecked")
-  public void init(Viewer<A> viewer) {
+  public void init(Viewer<A> viewer, FavoriteController<A> favoriteController) {
     this.viewer = viewer;
+    this.favoriteController = favoriteController;
     final A favorite = getLastFavorite();
     if (favorite == null) {
       viewer.showEmpty();
@@ -104,8 +107,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
         navigator.goToDetail(ad, null);
         break;
       case UNFAVORITE:
-        dbAdapter.removeFavorite(ad.getId());
-        ad.setFavorite(false);
+        favoriteController.removeFavorite(ad);
         viewer.updateAd(ad);
         break;
       default:

@@ -124,6 +124,34 @@ public class FavouritesScreenTest {
   }
 
   @Test
+  public void aFavouriteRemovedInTheCollectionLeavesTheServerAtTheNextSync() throws Exception {
+    CarsTabBarActivity home = app.openHome().get();
+    favouriteOnItsPage(home, "c1001");
+    favouriteOnItsPage(home, "c1003");
+    Intent sync = new Intent(AppScreens.app(), ImmediateFavoritesSyncService.class);
+    Robolectric.buildIntentService(ImmediateFavoritesSyncService.class, sync).create()
+        .handleIntent();
+
+    CarsAdsCollectionActivity collection = Robolectric.buildActivity(
+        CarsAdsCollectionActivity.class, CarsAdsCollectionActivity.getIntent(AppScreens.app()))
+        .setup().get();
+    AppScreens.idle();
+    RecyclerView list = collection.findViewById(R.id.collection_list);
+    AppScreens.layout(list, 4000);
+    List<?> ads = ((DelegatesAdapter<?>) list.getAdapter()).getItems();
+    for (int i = 0; i < ads.size(); i++) {
+      if (((CarsAd) ads.get(i)).getId().equals("c1001")) {
+        list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.favorite)
+            .performClick();
+      }
+    }
+    Robolectric.buildIntentService(ImmediateFavoritesSyncService.class, sync).create()
+        .handleIntent();
+    JsonElement held = app.post("favorites/sync", "{}");
+    assertEquals(1, held.getAsJsonObject().getAsJsonArray("ads").size());
+  }
+
+  @Test
   public void theCollectionShowsTheAdsRelatedToTheLastFavourite() throws Exception {
     favouriteOnItsPage(app.openHome().get(), "c1001");
 
