@@ -391,7 +391,7 @@ public final class StandInApiServer {
         .append("<title>").append(escape(ad.get("title").getAsString())).append("</title></head>")
         .append("<body><h1>").append(escape(ad.get("title").getAsString())).append("</h1>")
         .append("<p>").append(ad.get("price").getAsLong()).append(" &middot; ")
-        .append(ad.get("mileage").getAsLong()).append(" miles &middot; ")
+        .append(ad.get("mileage").getAsLong()).append(" km &middot; ")
         .append(ad.get("year").getAsInt()).append("</p><p>")
         .append(escape(ad.get("description").getAsString())).append("</p>");
     for (JsonElement photo : ad.getAsJsonArray("multi_photos")) {
