@@ -48,7 +48,8 @@ public class CountryDetector {
   }
 
   /**
-   * On a first start, when no country was chosen yet, takes the detected one.
+   * On a first start, when no country was chosen yet, takes the detected one when the server
+   * serves it.
    *
    * @return whether it set the country
    */
@@ -57,7 +58,7 @@ public class CountryDetector {
       return false;
     }
     String detected = detectCountry();
-    if (detected == null) {
+    if (detected == null || !countryConfigs.isKnown(detected)) {
       return false;
     }
     countryController.updateCountry(detected);

@@ -71,6 +71,7 @@ public class CountryDetectorTest {
     telephony.setSimCountryIso("GB ");
     assertEquals("gb", detector.detectCountry());
 
+    assertTrue(countryConfigs.refresh());
     assertTrue(detector.initCountry());
     assertEquals("gb", countryController.getCountry());
     telephony.setSimCountryIso("ie");

@@ -7,9 +7,12 @@ import javax.inject.Inject;
 
 /**
  * Decides where the app starts: the consent screen until the user has accepted it, then the link
- * the app was opened with, or else home.
+ * the app was opened with, or else home. While no country is chosen it goes the link's way, which
+ * takes the device's country when served, or else offers the list of those served, then home.
  */
 public class SplashPresenter extends EmptyPresenter {
+
+  static final String KEY_COUNTRY = "country_code";
 
   public interface Viewer {
     void showPolicy();
@@ -57,7 +60,7 @@ public class SplashPresenter extends EmptyPresenter {
   }
 
   private void route() {
-    if (hasDeepLink) {
+    if (hasDeepLink || preferences.getString(KEY_COUNTRY) == null) {
       viewer.openDeepLink();
     } else {
       viewer.openHome();

@@ -11,9 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J1-J3 through the app's own activities: the launcher asks for consent on a first run, then
- * goes home with the search form; later runs go straight home. Home's three tabs each show
- * their screen.
+ * for a served country unless the device is in one, then goes home with the search form; later
+ * runs go straight home. Home's three tabs each show their screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -49,7 +49,7 @@ public class HomeStartTest {
   @Rule public final AppServerRule server = new AppServerRule();
 
   @Test
-  public void firstRunAsksForConsentThenGoesHomeAndLaterRunsGoStraightHome() {
+  public void firstRunAsksForConsentAndTheCountryThenGoesHomeAndLaterRunsGoStraightHome() {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     ShadowActivity.IntentForResult policy =
         shadowOf(splash).getNextStartedActivityForResult();
@@ -65,14 +65,32 @@ public class HomeStartTest {
     assertEquals(Activity.RESULT_OK, shadowOf(consent).getResultCode());
 
     shadowOf(splash).receiveResult(policy.intent, Activity.RESULT_OK, null);
-    Intent home = shadowOf(splash).getNextStartedActivity();
     assertTrue(splash.isFinishing());
-    CarsTabBarActivity tabBar = open(home);
+    // the device (no SIM, en_US) is in no country the server serves: it offers those it serves
+    DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class,
+        shadowOf(splash).getNextStartedActivity()).setup().get();
+    AppServerRule.idle();
+    ListView countries = link.findViewById(R.id.countries_list);
+    assertEquals("United Kingdom", countries.getItemAtPosition(0));
+    shadowOf(countries).performItemClick(0);
+    CarsTabBarActivity tabBar = open(shadowOf(link).getNextStartedActivity());
     assertTrue(shown(tabBar) instanceof CarsSearchFormWithToolbarFragment);
 
     SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
     assertEquals(CarsTabBarActivity.class.getName(),
         shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aFirstHomeInAServedCountryShowsItsCapitalInWhat() {
+    Application app = RuntimeEnvironment.getApplication();
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true").commit();
+    assertTrue(((CarsApp) app).getComponent().provideCountryConfigs().refresh());
+    shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+        .setSimCountryIso("gb");
+    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
+    assertEquals("London", ((TextView) home.findViewById(R.id.search_view)).getText().toString());
   }
 
   @Test
