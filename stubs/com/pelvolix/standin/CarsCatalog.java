@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.Year;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +39,11 @@ final class CarsCatalog {
   /** The "date" filter: published within the last N days. */
   static final int[] DATE_DAYS = {1, 3, 7, 30};
   static final String[] PHOTO_FORMATS = {"low", "medium", "high", "xhigh"};
+  static final List<Long> PRICES = Arrays.asList(1000L, 2000L, 3000L, 4000L, 5000L, 7500L,
+      10000L, 15000L, 20000L, 30000L, 50000L);
+  static final List<Long> MILEAGES = Arrays.asList(10000L, 20000L, 30000L, 50000L, 75000L,
+      100000L, 150000L, 200000L);
+  static final int YEARS_BACK = 20;
 
   /** Thrown for a parameter the server cannot read; answered with 400. */
   static final class BadRequestException extends RuntimeException {
@@ -298,31 +304,24 @@ final class CarsCatalog {
   }
 
   /**
-   * The values a range selector offers between min and max: every year or door count, or round
-   * prices and mileages at the smallest step that gives at most a dozen values.
+   * The values a range selector offers: for prices, mileages and the last YEARS_BACK years the
+   * lists the app's form starts with (FiltersRangeFactory), so that a choice made there keeps its
+   * value when these arrive; every door count between min and max.
    */
   static List<Long> steps(String name, long min, long max) {
-    long step = 1;
-    if (name.equals("price") || name.equals("mileage")) {
-      long[] candidates = {250, 500, 1000, 2000, 2500, 5000, 10000, 20000, 25000, 50000, 100000};
-      for (long candidate : candidates) {
-        step = candidate;
-        if (ceil(max, step) - min / step * step <= 11 * step) {
-          break;
-        }
-      }
+    if (name.equals("price")) {
+      return PRICES;
     }
-    long low = min / step * step;
-    long high = Math.max(ceil(max, step), low + step);
+    if (name.equals("mileage")) {
+      return MILEAGES;
+    }
+    long high = name.equals("year") ? Year.now().getValue() : Math.max(max, min + 1);
+    long low = name.equals("year") ? high - YEARS_BACK : min;
     List<Long> values = new ArrayList<>();
-    for (long value = low; value <= high; value += step) {
+    for (long value = low; value <= high; value++) {
       values.add(value);
     }
     return values;
-  }
-
-  private static long ceil(long value, long step) {
-    return (value + step - 1) / step * step;
   }
 
   private static JsonObject option(String name, int count) {

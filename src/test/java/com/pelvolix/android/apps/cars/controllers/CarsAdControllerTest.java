@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
+import com.pelvolix.android.apps.commons.FiltersRangeFactory;
 import com.pelvolix.android.apps.commons.api.StandInApiRule;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.FilterOption;
@@ -147,8 +148,8 @@ public class CarsAdControllerTest {
     assertEquals(4, response.getTotalAds());
     assertEquals("Ford", response.getQuery().getMake());
     CarsFilters filters = response.getCarsFilters();
-    // the ranges span the country's ads, whatever the search: prices 4995 to 38500
-    assertEquals(Arrays.asList(0L, 5000L, 10000L, 15000L, 20000L, 25000L, 30000L, 35000L, 40000L),
+    // the ranges are the same whatever the search: those the home form starts with
+    assertEquals(new FiltersRangeFactory().getCurrentPrices(),
         filters.getCarsRangeFilters().getPrice());
     assertEquals(Arrays.asList("Focus:2", "Fiesta:1", "Kuga:1"),
         names(filters.getCarsListFilters().getOptionFilters("model")));

@@ -182,8 +182,8 @@ public class HomeFormTest {
 
     // position 0 is "any"; the values stay those of the country whatever else is chosen
     JsonObject ranges = server("what=ford");
-    long priceMax = range(ranges, "price", 2);
-    select(R.id.price_max_selector, 3);
+    long priceMax = range(ranges, "price", 6);
+    select(R.id.price_max_selector, 7);
     long yearMin = range(ranges, "year", 2);
     select(R.id.year_min_selector, 3);
     long mileageMax = range(ranges, "mileage", 5);
@@ -208,6 +208,22 @@ public class HomeFormTest {
     activity.onBackPressed();
     settle();
     assertEquals("ford", ((TextView) view(R.id.last_search_title)).getText().toString());
+  }
+
+  @Test
+  public void aPriceChosenBeforeTheFirstCountKeepsItsValue() throws Exception {
+    open();
+    Spinner prices = view(R.id.price_max_selector).findViewById(R.id.selector_spinner);
+    select(R.id.price_max_selector, 7);
+    Object chosen = prices.getSelectedItem();
+    type(R.id.search_view, "london");
+    awaitCount();
+    assertEquals(cars(server("what=london&price_max=10000").get("total_ads").getAsInt()),
+        buttonText());
+    assertEquals(chosen, prices.getSelectedItem());
+    assertTrue(click(R.id.loading_button_button));
+    settle();
+    assertEquals(Integer.valueOf(10000), results().getPriceMax());
   }
 
   @Test
