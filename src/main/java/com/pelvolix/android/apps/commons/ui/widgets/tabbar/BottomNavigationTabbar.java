@@ -44,6 +44,8 @@ public class BottomNavigationTabbar extends BottomNavigationView {
     if (getMenu().size() == 0) {
       inflateMenu(R.menu.tab_bar);
     }
+    // each tab's icon keeps its own colour; the label shows which tab is selected
+    setItemIconTintList(null);
     ViewInjection.injector(context).inject(this);
     setOnNavigationItemSelectedListener(item -> {
       int position = getPosition(item.getItemId());
