@@ -1,14 +1,19 @@
 package com.pelvolix.android.apps.commons.ui.presenters;
 
 import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
+
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
 /**
  * Decides where the app starts: the consent screen until the user has accepted it, then the link
- * the app was opened with, or else home. While no country is chosen it goes the link's way, which
- * takes the device's country when served, or else offers the list of those served, then home.
+ * the app was opened with, or else home. While no country is chosen it reads the countries the
+ * server serves, then goes the link's way, which takes the device's country when served, or else
+ * offers the list of those served, then home.
  */
 public class SplashPresenter extends EmptyPresenter {
 
@@ -25,12 +30,14 @@ public class SplashPresenter extends EmptyPresenter {
   }
 
   private final Preferences preferences;
+  private final CountryConfigs countryConfigs;
   private Viewer viewer;
   private boolean hasDeepLink;
 
   @Inject
-  public SplashPresenter(Preferences preferences) {
+  public SplashPresenter(Preferences preferences, CountryConfigs countryConfigs) {
     this.preferences = preferences;
+    this.countryConfigs = countryConfigs;
   }
 
   public void init(Viewer viewer, boolean hasDeepLink) {
@@ -60,10 +67,13 @@ public class SplashPresenter extends EmptyPresenter {
   }
 
   private void route() {
-    if (hasDeepLink || preferences.getString(KEY_COUNTRY) == null) {
+    if (hasDeepLink) {
       viewer.openDeepLink();
-    } else {
+    } else if (preferences.getString(KEY_COUNTRY) != null) {
       viewer.openHome();
+    } else {
+      RxUtils.run(Observable.fromCallable(countryConfigs::refresh),
+          read -> viewer.openDeepLink(), error -> viewer.openDeepLink());
     }
   }
 }

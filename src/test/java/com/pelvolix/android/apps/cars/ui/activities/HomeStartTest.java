@@ -82,14 +82,16 @@ public class HomeStartTest {
   }
 
   @Test
-  public void aFirstHomeInAServedCountryShowsItsCapitalInWhat() {
+  public void aFirstRunInAServedCountryGoesHomeWithItsCapitalInWhat() {
     Application app = RuntimeEnvironment.getApplication();
     PreferenceManager.getDefaultSharedPreferences(app).edit()
         .putString(PolicyActivity.KEY_POLICY_ACCEPTED, "true").commit();
-    assertTrue(((CarsApp) app).getComponent().provideCountryConfigs().refresh());
     shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
         .setSimCountryIso("gb");
-    CarsTabBarActivity home = open(CarsTabBarActivity.getIntent(app));
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class,
+        shadowOf(splash).getNextStartedActivity()).setup().get();
+    CarsTabBarActivity home = open(shadowOf(link).getNextStartedActivity());
     assertEquals("London", ((TextView) home.findViewById(R.id.search_view)).getText().toString());
   }
 
