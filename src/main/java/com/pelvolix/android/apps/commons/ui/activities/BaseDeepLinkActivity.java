@@ -15,9 +15,10 @@ import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
 import javax.inject.Inject;
 
 /**
- * Opened by a link (a resolved dynamic link, or one of the app's scheme): once the consent screen
- * has been accepted, and a country is known (the device's, or else the one the user picks), it
- * opens what the link points at (a search, or home) and finishes.
+ * Opened by a link (a resolved dynamic link, or one of the app's scheme), or with none by the
+ * splash on a first run: once the consent screen has been accepted, and a country is known (the
+ * device's, or else the one the user picks), it opens what the link points at (a search, or home)
+ * and finishes.
  */
 public abstract class BaseDeepLinkActivity extends BaseCommonActivity
     implements OnCountryChangedListener {
