@@ -25,6 +25,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.ErrorEmptyView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -103,10 +104,22 @@ public abstract class ResultsListFragment<A extends Ad, Q extends Query> extends
     getPresenter().init(this, getQuery(), attributionTracker);
   }
 
-  /** Only the results in front open the ads selected. */
+  /**
+   * Only the results in front open the ads selected. Back in front, the ads show the marks the
+   * user may have changed on the pages opened from here (a favourite saved on its page).
+   */
+  @SuppressWarnings("unchecked")
   @Override public void onResume() {
     super.onResume();
     bus.register(adSelectedListener);
+    List<A> ads = new ArrayList<>();
+    for (Object item : getAdapter().getItems()) {
+      if (item instanceof Ad) {
+        ads.add((A) item);
+      }
+    }
+    getPresenter().marked(ads);
+    getAdapter().notifyDataSetChanged();
   }
 
   @Override public void onPause() {

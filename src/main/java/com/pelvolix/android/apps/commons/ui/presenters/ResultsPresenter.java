@@ -278,7 +278,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A>, A
   }
 
   /** The ads with the user's marks: opened before, favourite. */
-  private List<A> marked(List<A> ads) {
+  public List<A> marked(List<A> ads) {
     DbAdapter<A, Q> marks = getDataProvider();
     for (A ad : ads) {
       ad.setVisited(marks.isVisited(ad.getId()));

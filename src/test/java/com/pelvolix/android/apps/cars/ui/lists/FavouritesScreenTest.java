@@ -83,6 +83,23 @@ public class FavouritesScreenTest {
   }
 
   @Test
+  public void backOnTheResultsAnAdFavouritedOnItsPageShowsAsSaved() {
+    ActivityController<CarsTabBarActivity> home = app.openHome();
+    favouriteOnItsPage(home.get(), "c1001");
+    home.pause().resume();
+    RecyclerView results = home.get().findViewById(R.id.results_list);
+    AppScreens.layout(results, 12000);
+    List<?> items = ((DelegatesAdapter<?>) results.getAdapter()).getItems();
+    for (int i = 0; i < results.getChildCount(); i++) {
+      Object item = items.get(results.getChildAdapterPosition(results.getChildAt(i)));
+      if (item instanceof CarsAd) {
+        assertEquals(((CarsAd) item).getId().equals("c1001"),
+            results.getChildAt(i).findViewById(R.id.favorite).isSelected());
+      }
+    }
+  }
+
+  @Test
   public void anAdFavouritedOnItsPageIsInTheTabAfterARestartUntilUnfavourited() {
     ActivityController<CarsTabBarActivity> first = app.openHome();
     favouriteOnItsPage(first.get(), "c1001");
