@@ -34,10 +34,10 @@ import java.util.List;
 
 /**
  * The results of a search: loads its first page (keeps the search among the user's and reports it
- * to the attribution network), each
- * next page as the list reaches its end while the one after is prefetched, marks the ads the user
- * has opened or made favourites, opens an ad (showing the ads like it under it), toggles
- * favourites and shares. A vertical builds the requests (M) from its query (Q).
+ * to the attribution network), each next page as the list reaches its end while the one after is
+ * prefetched, marks the ads the user has opened or made favourites, opens an ad (showing the ads
+ * like it under it), toggles favourites and shares. A vertical builds the requests (M) from its
+ * query (Q).
  */
 public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A>, AR,
     Q extends Query, M extends RequestMetaData> implements OnAdActionListener<A> {
