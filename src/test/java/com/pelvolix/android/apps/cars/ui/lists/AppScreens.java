@@ -17,7 +17,9 @@ import com.pelvolix.android.apps.cars.AppServerRule;
 import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+import com.pelvolix.android.apps.commons.ui.adapters.DelegatesAdapter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -136,6 +138,18 @@ public class AppScreens extends AppServerRule {
         collect(((ViewGroup) view).getChildAt(i), texts);
       }
     }
+  }
+
+  /** The row of the ad with this id. */
+  public static View row(RecyclerView list, String id) {
+    List<?> items = ((DelegatesAdapter<?>) list.getAdapter()).getItems();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      Object item = items.get(list.getChildAdapterPosition(list.getChildAt(i)));
+      if (item instanceof CarsAd && ((CarsAd) item).getId().equals(id)) {
+        return list.getChildAt(i);
+      }
+    }
+    throw new AssertionError(id);
   }
 
   /** Lays the list out tall enough to hold the rows asked for. */

@@ -49,13 +49,7 @@ public class FavouritesScreenTest {
     AppScreens.idle();
     RecyclerView results = home.findViewById(R.id.results_list);
     AppScreens.layout(results, 12000);
-    List<?> items = ((DelegatesAdapter<?>) results.getAdapter()).getItems();
-    for (int i = 0; i < results.getChildCount(); i++) {
-      Object item = items.get(results.getChildAdapterPosition(results.getChildAt(i)));
-      if (item instanceof CarsAd && ((CarsAd) item).getId().equals(id)) {
-        results.getChildAt(i).performClick();
-      }
-    }
+    AppScreens.row(results, id).performClick();
     Intent page = shadowOf(home).getNextStartedActivity();
     CarsAdPageActivity adPage =
         Robolectric.buildActivity(CarsAdPageActivity.class, page).setup().get();
@@ -89,14 +83,8 @@ public class FavouritesScreenTest {
     home.pause().resume();
     RecyclerView results = home.get().findViewById(R.id.results_list);
     AppScreens.layout(results, 12000);
-    List<?> items = ((DelegatesAdapter<?>) results.getAdapter()).getItems();
-    for (int i = 0; i < results.getChildCount(); i++) {
-      Object item = items.get(results.getChildAdapterPosition(results.getChildAt(i)));
-      if (item instanceof CarsAd) {
-        assertEquals(((CarsAd) item).getId().equals("c1001"),
-            results.getChildAt(i).findViewById(R.id.favorite).isSelected());
-      }
-    }
+    assertTrue(AppScreens.row(results, "c1001").findViewById(R.id.favorite).isSelected());
+    assertFalse(AppScreens.row(results, "c1002").findViewById(R.id.favorite).isSelected());
   }
 
   @Test

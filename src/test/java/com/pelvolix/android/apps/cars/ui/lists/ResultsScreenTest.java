@@ -22,7 +22,6 @@ import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.cars.CarsAd;
 import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity;
-import com.pelvolix.android.apps.commons.ui.adapters.DelegatesAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,18 +66,6 @@ public class ResultsScreenTest {
     return rows;
   }
 
-  /** The row of the ad with this id. */
-  private static View row(RecyclerView list, String id) {
-    List<?> items = ((DelegatesAdapter<?>) list.getAdapter()).getItems();
-    for (int i = 0; i < list.getChildCount(); i++) {
-      Object item = items.get(list.getChildAdapterPosition(list.getChildAt(i)));
-      if (item instanceof CarsAd && ((CarsAd) item).getId().equals(id)) {
-        return list.getChildAt(i);
-      }
-    }
-    throw new AssertionError(id);
-  }
-
   private static String text(View view, int id) {
     return ((TextView) view.findViewById(id)).getText().toString();
   }
@@ -104,7 +91,7 @@ public class ResultsScreenTest {
     list = list();
     List<View> rows = rows(list);
     assertEquals(total, rows.size());
-    View focus = row(list, "c1001");
+    View focus = AppScreens.row(list, "c1001");
     assertEquals(Arrays.asList("4", "Ford Focus", "London · Greater London", "£8,995", "-5%",
         "48,000 km", "2017", "5 doors", "New", "Sponsored", "Contact form", "3 hours ago"),
         AppScreens.texts(focus));
@@ -115,7 +102,7 @@ public class ResultsScreenTest {
     assertEquals(CarsAdPageActivity.class.getName(), adPage.getComponent().getClassName());
     CarsAd opened = adPage.getParcelableExtra(AdPageActivity.EXTRA_AD);
     assertEquals("c1001", opened.getId());
-    assertTrue(row(list(), "c1001").findViewById(R.id.overlay).isShown());
+    assertTrue(AppScreens.row(list(), "c1001").findViewById(R.id.overlay).isShown());
   }
 
   @Test

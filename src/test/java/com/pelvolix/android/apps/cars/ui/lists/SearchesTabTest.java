@@ -17,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvolix.android.apps.cars.R;
-import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
 import com.pelvolix.android.apps.cars.tracker.AttributionAndCrashTest;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
-import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.SearchMetadata;
@@ -83,12 +81,9 @@ public class SearchesTabTest {
   private static void runFromTheForm(String what) {
     CarsQuery query = new CarsQuery();
     query.setWhat(what);
-    component().provideOttoBus().post(new SearchFormFragment.SearchEvent(query));
+    AppScreens.app().getComponent().provideOttoBus()
+        .post(new SearchFormFragment.SearchEvent(query));
     AppScreens.idle();
-  }
-
-  private static CarsAppComponent component() {
-    return (CarsAppComponent) ((BaseApplication<?>) AppScreens.app()).getComponent();
   }
 
   /** Searches are dated to the second: the next one is run a second later. */
@@ -139,7 +134,7 @@ public class SearchesTabTest {
     metadata.setName("london");
     metadata.setDatetime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         .format(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3))));
-    component().provideDbAdapters().addSearch(new Search<>(query, metadata));
+    AppScreens.app().getComponent().provideDbAdapters().addSearch(new Search<>(query, metadata));
     run("leeds", null, null);
 
     openTab();
@@ -167,7 +162,7 @@ public class SearchesTabTest {
   public void aFormSearchIsStoredOnceAndReportedOnce() throws Exception {
     AttributionAndCrashTest.startAdjust();
     runFromTheForm("leeds");
-    assertEquals(1, component().provideDbAdapters().findSearches().size());
+    assertEquals(1, AppScreens.app().getComponent().provideDbAdapters().findSearches().size());
     assertEquals(1, AttributionAndCrashTest.searchEvents());
   }
 
@@ -175,7 +170,7 @@ public class SearchesTabTest {
   public void aSearchKeepsTheCountryItWasRunIn() throws Exception {
     runFromTheForm("leeds");
     // choosing a country in the settings starts the app's home again
-    component().provideCountryController().updateCountry("ie");
+    AppScreens.app().getComponent().provideCountryController().updateCountry("ie");
     home = app.openHome().get();
     for (View row : openTab()) {
       assertNull(row.findViewById(R.id.search_title));
@@ -186,7 +181,7 @@ public class SearchesTabTest {
     JsonObject held = app.get("searches?user_id=" + AppScreens.userId()).getAsJsonArray()
         .get(0).getAsJsonObject().getAsJsonObject("query");
     assertEquals("gb", held.get("country").getAsString());
-    component().provideCountryController().updateCountry("gb");
+    AppScreens.app().getComponent().provideCountryController().updateCountry("gb");
     home = app.openHome().get();
     assertEquals("leeds", text(openTab().get(1), R.id.search_title));
   }
