@@ -9,8 +9,8 @@ class CarsPolicyActivity : PolicyActivity() {
      * configuration.
      */
     override val TOSText: String
-        get() = resources.getText(R.string.privacy_consent_dialog).toString()
+        get() = resources.getText(R.string.gdpr_apps_continue_terms).toString()
 
     override val privacyConsentDialogText: String
-        get() = resources.getText(R.string.gdpr_apps_continue_terms).toString()
+        get() = resources.getText(R.string.privacy_consent_dialog).toString()
 }

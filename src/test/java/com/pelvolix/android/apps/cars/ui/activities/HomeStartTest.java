@@ -59,6 +59,8 @@ public class HomeStartTest {
     CarsPolicyActivity consent =
         Robolectric.buildActivity(CarsPolicyActivity.class, policy.intent).setup().get();
     assertEquals(consent.getString(R.string.privacy_consent_dialog),
+        ((TextView) consent.findViewById(R.id.policy_privacy)).getText().toString());
+    assertEquals(consent.getString(R.string.gdpr_apps_continue_terms),
         ((TextView) consent.findViewById(R.id.policy_terms)).getText().toString());
     consent.findViewById(R.id.policy_accept).performClick();
     assertTrue(consent.isFinishing());
