@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -30,6 +31,7 @@ import com.pelvolix.android.apps.cars.R;
 import com.pelvolix.android.apps.cars.injections.CarsAppComponent;
 import com.pelvolix.android.apps.cars.ui.activities.CarsTabBarActivity;
 import com.pelvolix.android.apps.cars.ui.fragments.CarsResultsListWithToolbarFragment;
+import com.pelvolix.android.apps.cars.ui.widgets.homescreen.SearchFormAnimations;
 import com.pelvolix.android.apps.cars.ui.widgets.homescreen.SearchFormCardView;
 import com.pelvolix.android.apps.commons.OnBoardStatus;
 import com.pelvolix.android.apps.commons.Preferences;
@@ -38,6 +40,7 @@ import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 import com.pelvolix.android.apps.commons.ui.adapters.PriceAdapter;
 import com.pelvolix.android.apps.commons.ui.fragments.HtmlFragmentDialog;
+import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -375,6 +378,41 @@ public class HomeFormTest {
     settle();
     assertEquals("Ford", model.getText().toString());
     assertEquals("leeds, Ford", ((SearchFormCardView) view(R.id.search_form_card)).getWhat());
+  }
+
+  @Test
+  public void theCardGrowsToTheHeightOfItsParts() {
+    open();
+    activity.findViewById(R.id.search_view).requestFocus();
+    settle();
+    View card = view(R.id.card_background);
+    View form = view(R.id.form_layout);
+    View tabs = view(R.id.tabs_container);
+    View what = view(R.id.search_view);
+    ValueAnimator bounds = SearchFormAnimations.changeBounds(new SearchFormAnimations.BoundsBuilder()
+        .card(card, 0, 0).searchView(what, 0, 0).secondSearchView(view(R.id.second_search_view), 0, 0)
+        .searchLayout(view(R.id.search_layout), 0).tabs(tabs, true).form(form));
+    bounds.setCurrentFraction(1f);
+    assertEquals(form.getHeight() + tabs.getHeight() + what.getHeight(),
+        card.getLayoutParams().height);
+  }
+
+  @Test
+  public void aFormLeftForAnotherTabNoLongerFollowsTheTextOrTheCountry() throws Exception {
+    open();
+    AutoCompleteTextView what = view(R.id.search_view);
+    TextView button = view(R.id.loading_button_button);
+    String hint = what.getHint().toString();
+    what.requestFocus();
+    settle();
+    what.append("ford");
+    ((BottomNavigationTabbar) view(R.id.tab_bar)).setSelectedItemId(R.id.tab_favorites);
+    settle();
+    app.provideCountryController().updateCountry("ie");
+    Thread.sleep(800);
+    settle();
+    assertEquals(activity.getString(R.string.dashBoardButtonSearch), button.getText().toString());
+    assertEquals(hint, what.getHint().toString());
   }
 
   @Test

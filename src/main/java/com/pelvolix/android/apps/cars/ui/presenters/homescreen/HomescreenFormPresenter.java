@@ -182,15 +182,18 @@ public class HomescreenFormPresenter extends EmptyPresenter {
         super.start();
         bus.register(this);
         permissionReporter.registerReportObserver(1, permissionCallback);
+        countryController.addCountryInterceptor(countryInterceptor);
     }
 
     /**
-     * Unregisters before super.destroy() so no bus or permission event reaches a torn-down
-     * presenter.
+     * Unregisters before super.destroy() so no bus, permission, country or pending text change
+     * reaches a torn-down presenter.
      */
     @Override public void destroy() {
         bus.unregister(this);
         permissionReporter.unregisterReportObserver(1, permissionCallback);
+        countryController.removeCountryInterceptor(countryInterceptor);
+        timer.cancel();
         super.destroy();
     }
 

@@ -56,18 +56,17 @@ public class SearchFormAnimations {
 
         // Measured while the form still has its old visibility, so a GONE form adds 0 to the
         // target height.
-        builder.form.measure(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(builder.card.getWidth(),
+                View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        builder.form.measure(widthSpec, heightSpec);
         int formHeight = builder.form.getVisibility() != View.GONE ?
                 builder.form.getMeasuredHeight() : 0;
 
         // The tabs start from their laid-out height, read before measure() so it reflects what is
         // on screen now.
         int tabsHeight = builder.tabs.getHeight();
-        builder.tabs.measure(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        builder.tabs.measure(widthSpec, heightSpec);
 
         int tabsEndHeight = builder.tabs.getVisibility() != View.GONE ?
                 builder.tabs.getMeasuredHeight() : 0;
