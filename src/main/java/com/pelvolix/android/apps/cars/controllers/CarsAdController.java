@@ -207,7 +207,7 @@ public class CarsAdController extends
 
     /**
      * Turns an ad response into CarsAdResponse. It throws ExpiredAdException on HTTP 404 and
-     * otherwise parses the body with Gson.
+     * otherwise parses the body with Gson; a body that cannot be read throws its IOException.
      */
     private Function<Response<ResponseBody>, CarsAdResponse> processCarsAd() {
         return new Function<Response<ResponseBody>, CarsAdResponse>() {
@@ -227,10 +227,9 @@ public class CarsAdController extends
                             .convert(response.body());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             }
-            // This is reached only when conversion threw IOException.
-            return null;
         }
     };
     }

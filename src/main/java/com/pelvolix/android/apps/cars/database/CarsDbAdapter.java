@@ -189,7 +189,7 @@ public class CarsDbAdapter implements DbAdapter<CarsAd, CarsQuery> {
   }
 
   @Override public void addPushNotification(PushNotificationData pushNotificationData) {
-    openReadableDatabase();
+    openWritableDatabase();
     pushNotificationsAdapter.addPushNotification(db, pushNotificationData,
         dateFormatter.formatToday());
   }

@@ -175,6 +175,7 @@ public class Tables extends SuperTables {
         delDiscardsTable(db);
         delPushNotificationsTable(db);
         delHomesSearchesWithNewsAndRemoveSync(db);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_PUSH_SCHEDULED);
     }
 
     /**

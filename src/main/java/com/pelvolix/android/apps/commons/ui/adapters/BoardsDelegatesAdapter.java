@@ -101,9 +101,9 @@ public class BoardsDelegatesAdapter extends DelegatesRecyclerAdapter implements
     }
 
     /**
-     * The list is rebuilt from the boards delegate's current boards. With boards present the
-     * add-board row comes first, then one entry per board. With null or no boards the list stays
-     * empty.
+     * The list is rebuilt from the boards delegate's current boards. The add-board row comes
+     * first, then one entry per board. With null or no boards the empty presentation comes before
+     * the add-board row, so the first board can be created.
      */
     @Override
     public List<Object> refreshItems() {
@@ -116,6 +116,9 @@ public class BoardsDelegatesAdapter extends DelegatesRecyclerAdapter implements
         if (boards != null && !boards.isEmpty()) {
             items.add(boardAddAdapterDelegate.getModel());
             items.addAll(boards);
+        } else {
+            items.add(boardsEmptyPresentationAdapterDelegate.getModel());
+            items.add(boardAddAdapterDelegate.getModel());
         }
 
         return items;

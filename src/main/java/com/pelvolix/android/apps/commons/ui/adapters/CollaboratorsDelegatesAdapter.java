@@ -24,10 +24,11 @@ public class CollaboratorsDelegatesAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Returns a copy, so callers cannot change the adapter's list through it.
+     * Returns a copy, so callers cannot change the adapter's list through it. A null list gives
+     * an empty copy.
      */
     public List<PersonViewModel> getCollaborators() {
-        return new ArrayList<>(items);
+        return (items == null) ? new ArrayList<PersonViewModel>() : new ArrayList<>(items);
     }
 
     /**
