@@ -146,13 +146,7 @@ public class FavouritesScreenTest {
     AppScreens.idle();
     RecyclerView list = collection.findViewById(R.id.collection_list);
     AppScreens.layout(list, 4000);
-    List<?> ads = ((DelegatesAdapter<?>) list.getAdapter()).getItems();
-    for (int i = 0; i < ads.size(); i++) {
-      if (((CarsAd) ads.get(i)).getId().equals("c1001")) {
-        list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.favorite)
-            .performClick();
-      }
-    }
+    AppScreens.row(list, "c1001").findViewById(R.id.favorite).performClick();
     Robolectric.buildIntentService(ImmediateFavoritesSyncService.class, sync).create()
         .handleIntent();
     JsonElement held = app.post("favorites/sync", "{}");
