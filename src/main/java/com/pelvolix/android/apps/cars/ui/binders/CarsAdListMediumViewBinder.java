@@ -75,7 +75,7 @@ public class CarsAdListMediumViewBinder extends AdListMediumViewBinder<CarsAd, C
 
         // Worked example: previous 20000 and price 15000 give 5000 / 20000 = 0.25, which is 25. A
         // price increase gives a negative ratio that is clamped to 0.
-        float percentage = (float) Math.max(((float) (previousPrice - price) / previousPrice), 0f) * 100;
+        float percentage = Math.max((float) (previousPrice - price) / previousPrice, 0f) * 100;
         // Any drop under 1% shows as 1 instead of rounding down to 0. For example, 10000 to 9950
         // gives 0.5, which is shown as 1.
         return Math.round(percentage < 1 && percentage > 0 ?  1 : percentage);
