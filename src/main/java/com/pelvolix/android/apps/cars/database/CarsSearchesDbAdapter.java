@@ -65,7 +65,7 @@ public class CarsSearchesDbAdapter extends SearchesDbAdapter<CarsQuery> {
         metadata.setName(cursor.getString(cursor.getColumnIndexOrThrow("name")));
         metadata.setDatetime(cursor.getString(cursor.getColumnIndexOrThrow("datetime")));
         metadata.setActive(cursor.getInt(cursor.getColumnIndexOrThrow("is_active")) == 1);
-        metadata.setSavedMode(cursor.getInt(cursor.getColumnIndexOrThrow("save_mode")));
+        metadata.setSaveMode(cursor.getInt(cursor.getColumnIndexOrThrow("save_mode")));
         CarsQuery query =
                 gson.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("query")), CarsQuery.class);
         // The "what", "id" and "is_active" columns take precedence over the matching values inside

@@ -66,7 +66,7 @@ public class SearchesRepository<Q extends Query> {
     metadata.setDatetime(new SimpleDateFormat(DateFormatter.DATE_TIME_PATTERN, Locale.US)
         .format(new Date()));
     metadata.setActive(true);
-    metadata.setSavedMode(saveMode);
+    metadata.setSaveMode(saveMode);
     dbAdapter.addSearch(new Search<>(query, metadata));
   }
 

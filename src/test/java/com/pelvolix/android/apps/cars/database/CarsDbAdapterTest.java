@@ -103,7 +103,7 @@ public class CarsDbAdapterTest {
     SearchMetadata metadata = new SearchMetadata(id);
     metadata.setName(what.toUpperCase());
     metadata.setActive(true);
-    metadata.setSavedMode(1);
+    metadata.setSaveMode(1);
     return new Search<>(query, metadata);
   }
 

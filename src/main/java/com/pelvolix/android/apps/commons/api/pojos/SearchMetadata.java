@@ -55,7 +55,7 @@ public class SearchMetadata {
     return saveMode;
   }
 
-  public void setSavedMode(int saveMode) {
+  public void setSaveMode(int saveMode) {
     this.saveMode = saveMode;
   }
 }
