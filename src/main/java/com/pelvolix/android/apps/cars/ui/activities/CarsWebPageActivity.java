@@ -19,7 +19,7 @@ public class CarsWebPageActivity extends WebPageActivity<CarsAd, CarsWebPageFrag
     /**
      * Builds the page fragment from the ad and the image string passed in.
      */
-    @Override protected CarsWebPageFragment getFrament(CarsAd ad, String image) {
+    @Override protected CarsWebPageFragment getFragment(CarsAd ad, String image) {
         return CarsWebPageFragment.newInstance(ad, image);
     }
 }

@@ -60,9 +60,8 @@ public abstract class BaseFiltersActivity<Q extends Query, F extends Parcelable>
   protected abstract BaseAdvancedSearchFormPresenter getPresenter();
 
   /** The new query the screen ended with, from its result. */
-  @SuppressWarnings("unchecked")
   public static <Q> Q getQuery(Intent result) {
-    return result == null ? null : (Q) result.getParcelableExtra(EXTRA_QUERY);
+    return result == null ? null : result.getParcelableExtra(EXTRA_QUERY);
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {

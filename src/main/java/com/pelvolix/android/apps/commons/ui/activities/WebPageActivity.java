@@ -29,9 +29,8 @@ public abstract class WebPageActivity<A extends Ad, F extends Fragment> extends 
     return bundle;
   }
 
-  protected abstract F getFrament(A ad, String image);
+  protected abstract F getFragment(A ad, String image);
 
-  @SuppressWarnings("unchecked")
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -40,9 +39,9 @@ public abstract class WebPageActivity<A extends Ad, F extends Fragment> extends 
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     if (savedInstanceState == null) {
-      A ad = (A) getIntent().getParcelableExtra(EXTRA_AD);
+      A ad = getIntent().getParcelableExtra(EXTRA_AD);
       getSupportFragmentManager().beginTransaction()
-          .replace(R.id.fragment_container, getFrament(ad, getIntent().getStringExtra(EXTRA_IMAGE)))
+          .replace(R.id.fragment_container, getFragment(ad, getIntent().getStringExtra(EXTRA_IMAGE)))
           .commit();
     }
   }

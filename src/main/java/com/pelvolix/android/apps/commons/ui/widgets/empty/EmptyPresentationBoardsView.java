@@ -36,12 +36,12 @@ public class EmptyPresentationBoardsView extends RelativeLayout {
 
     private void init() {
         inflate(getContext(), R.layout.empty_boards, this);
-        // The cast assumes description in empty_boards is a TextView. If the id is missing, this
+        // This assumes description in empty_boards is a TextView. If the id is missing, this
         // gives null and setText throws NullPointerException.
-        TextView descriptionView = (TextView) findViewById(R.id.description);
+        TextView descriptionView = findViewById(R.id.description);
 
         // Html.fromHtml(String, int) is only available from API 24 on
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Compact mode separates block-level elements with single line breaks, where the older
             // call uses double breaks.
             descriptionView.setText(
