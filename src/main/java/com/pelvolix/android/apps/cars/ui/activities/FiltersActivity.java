@@ -93,11 +93,11 @@ public class FiltersActivity extends BaseFiltersActivity<CarsQuery, CarsFilters>
     }
 
     /**
-     * The check state is updated on the filter before optionMinFilterChange runs.
+     * The check state is updated on the filter before optionFilterChange runs.
      */
     @Override public void onOptionFilterChange(CheckFilter filter, boolean checked) {
         filter.check(checked);
-        presenter.optionMinFilterChange(filter);
+        presenter.optionFilterChange(filter);
     }
 
     @Override public void onSortFilterChange(SortFilter filter, int selected) {

@@ -109,7 +109,7 @@ public abstract class BaseAdvancedSearchFormPresenter<Q extends Query, RF, LF, O
   }
 
   /** A checked option sets its key to true; unchecked, the key is unset (not false). */
-  public void optionMinFilterChange(CheckFilter filter) {
+  public void optionFilterChange(CheckFilter filter) {
     setValueToQuery(filter.getFilterName(), filter.isChecked() ? Boolean.TRUE : null);
     getFilters();
   }
