@@ -110,11 +110,11 @@ public class AppServicesTest {
     runNextService();
     Notification now = waitFor(() -> notifications().length == 1 ? notifications()[0] : null);
     DbAdapter<?, ?> db = ((CarsApp) app).getComponent().provideDbAdapters();
-    assertEquals(1, db.findSchedulePushesByTimestamp(hour).size());
+    assertEquals(1, db.findSchedulePushesByHour(hour).size());
 
     now.deleteIntent.send();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(db.findSchedulePushesByTimestamp(hour).isEmpty());
+    assertTrue(db.findSchedulePushesByHour(hour).isEmpty());
   }
 
   @Test

@@ -221,7 +221,7 @@ public class CarsDbAdapter implements DbAdapter<CarsAd, CarsQuery> {
     return pushNotificationsAdapter.findWakeupPushNotification(db);
   }
 
-  @Override public List<PushNotificationData> findSchedulePushesByTimestamp(long hour) {
+  @Override public List<PushNotificationData> findSchedulePushesByHour(long hour) {
     openReadableDatabase();
     return pushNotificationsAdapter.findSchedulePushesByHour(db, hour);
   }
@@ -280,9 +280,9 @@ public class CarsDbAdapter implements DbAdapter<CarsAd, CarsQuery> {
   /**
    * The three values pass to the searches adapter in the same order they arrive.
    */
-  @Override public void setNotificationTimes(int socialHour, int newTime, int saveNotificationId) {
+  @Override public void setNotificationTimes(int socialHour, int newTime, int searchId) {
     openWritableDatabase();
-    searchesAdapter.setNotificationTimes(db, socialHour, newTime, saveNotificationId);
+    searchesAdapter.setNotificationTimes(db, socialHour, newTime, searchId);
     bus.post(new SearchesDbChangeEvent());
   }
 }

@@ -66,7 +66,7 @@ public interface DbAdapter<A, Q> {
 
   List<PushNotificationData> findWakeupPushNotification();
 
-  List<PushNotificationData> findSchedulePushesByTimestamp(long hour);
+  List<PushNotificationData> findSchedulePushesByHour(long hour);
 
   // searches
 
@@ -90,5 +90,5 @@ public interface DbAdapter<A, Q> {
 
   void updateSearch(Search<Q> search);
 
-  void setNotificationTimes(int socialHour, int newTime, int saveNotificationId);
+  void setNotificationTimes(int socialHour, int newTime, int searchId);
 }

@@ -154,16 +154,16 @@ public abstract class SearchesDbAdapter<Q> {
   }
 
   /**
-   * Sets when the saved search with id saveNotificationId notifies: the hour of the day
+   * Sets when the saved search with id searchId notifies: the hour of the day
    * (socialHour) and the time of its new-ads alert (newTime).
    */
   public void setNotificationTimes(SQLiteDatabase db, int socialHour, int newTime,
-      int saveNotificationId) {
+      int searchId) {
     ContentValues values = new ContentValues();
     values.put(SearchesNewColumns.SOCIAL_HOUR, socialHour);
     values.put(SearchesNewColumns.NEW_TIME, newTime);
     db.update(SuperTables.TABLE_SEARCHES, values, SearchesNewColumns.ID + " = ?",
-        new String[]{String.valueOf(saveNotificationId)});
+        new String[]{String.valueOf(searchId)});
   }
 
   /**

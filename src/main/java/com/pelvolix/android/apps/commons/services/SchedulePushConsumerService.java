@@ -62,11 +62,12 @@ public class SchedulePushConsumerService extends BaseInjectIntentService {
 
   @Override
   protected void onHandleIntent(Intent intent) {
-    long hour = intent != null ? intent.getLongExtra(EXTRA_HOUR, -1) : -1;
+    long hour = intent != null ? intent.getLongExtra(EXTRA_HOUR, PushNotificationData.NO_HOUR)
+        : PushNotificationData.NO_HOUR;
     if (!isHourOfDay(hour)) {
       return;
     }
-    List<PushNotificationData> pushes = dbAdapter.findSchedulePushesByTimestamp(hour);
+    List<PushNotificationData> pushes = dbAdapter.findSchedulePushesByHour(hour);
     for (PushNotificationData push : pushes) {
       PushIntentService.start(this, push);
       dbAdapter.deleteDeferredPushNotification(push.getAlertName());

@@ -219,15 +219,15 @@ public class CarsDbAdapterTest {
     adapter.addWakeUpPushNotification(push);
 
     assertEquals(Collections.singletonList("p1"), adapter.findPushNotifications());
-    assertTrue(adapter.findSchedulePushesByTimestamp(9).isEmpty());
-    PushNotificationData scheduled = adapter.findSchedulePushesByTimestamp(18).get(0);
+    assertTrue(adapter.findSchedulePushesByHour(9).isEmpty());
+    PushNotificationData scheduled = adapter.findSchedulePushesByHour(18).get(0);
     assertEquals(PushNotificationData.PageType.SERP, scheduled.getPageType());
     assertEquals("{\"what\":\"leon\"}", scheduled.getQuery());
     assertEquals("p1", adapter.findWakeupPushNotification().get(0).getId());
 
     adapter.deleteDeferredPushNotification("daily");
 
-    assertTrue(adapter.findSchedulePushesByTimestamp(18).isEmpty());
+    assertTrue(adapter.findSchedulePushesByHour(18).isEmpty());
     assertTrue(adapter.findWakeupPushNotification().isEmpty());
     // another app on the same file sees none of them
     DbAdapter<CarsAd, CarsQuery> other = new CarsDbAdapter(helper, new Gson(),
@@ -289,7 +289,7 @@ public class CarsDbAdapterTest {
     adapter.addPushNotification(data);
     adapter.addSchedulePushNotification(data, 7);
     assertEquals(Arrays.asList("p0", "p1"), adapter.findPushNotifications());
-    assertEquals(1, adapter.findSchedulePushesByTimestamp(7).size());
+    assertEquals(1, adapter.findSchedulePushesByHour(7).size());
     assertEquals(20, helper.getReadableDatabase().getVersion());
     assertTrue(crashTracker.exceptions.isEmpty());
   }
