@@ -182,43 +182,59 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
     }
 
     private void setupConstants(AttributeSet attrs) {
-        // Indexes into R.styleable.SearchFormCardView
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SearchFormCardView);
-        marginCardCollapsedLeft = typedArray.getDimensionPixelSize(13,
+        marginCardCollapsedLeft = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginCardCollapsedLeft,
                 UnitConverter.dpToPx(getContext(), MARGIN_CARD_COLLAPSED_DP_DEFAULT));
-        marginCardCollapsedRight = typedArray.getDimensionPixelSize(14,
+        marginCardCollapsedRight = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginCardCollapsedRight,
                 UnitConverter.dpToPx(getContext(), MARGIN_CARD_COLLAPSED_DP_DEFAULT));
-        marginCardExpanded = typedArray.getDimensionPixelSize(15,
+        marginCardExpanded = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginCardExpanded,
                 UnitConverter.dpToPx(getContext(), MARGIN_CARD_EXTENDED_DP_DEFAULT));
-        marginSearchCollapsedLeft = typedArray.getDimensionPixelSize(16,
+        marginSearchCollapsedLeft = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginSearchCollapsedLeft,
                 UnitConverter.dpToPx(getContext(), MARGIN_SEARCH_COLLAPSED_DP_DEFAULT));
-        marginSearchCollapsedRight = typedArray.getDimensionPixelSize(17,
+        marginSearchCollapsedRight = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginSearchCollapsedRight,
                 UnitConverter.dpToPx(getContext(), MARGIN_SEARCH_COLLAPSED_DP_DEFAULT));
-        marginSearchCollapsedTop = typedArray.getDimensionPixelSize(18, 0);
-        marginSearchExpandedLeft = typedArray.getDimensionPixelSize(19,
+        marginSearchCollapsedTop = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginSearchCollapsedTop, 0);
+        marginSearchExpandedLeft = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginSearchExpandedLeft,
                 UnitConverter.dpToPx(getContext(), MARGIN_SEARCH_EXTENDED_DP_DEFAULT));
-        marginSearchExpandedRight = typedArray.getDimensionPixelSize(20,
+        marginSearchExpandedRight = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginSearchExpandedRight,
                 UnitConverter.dpToPx(getContext(), MARGIN_SEARCH_EXTENDED_DP_DEFAULT));
-        marginSearchExpandedTop = typedArray.getDimensionPixelSize(21, 0);
-        heightSearchCollapsed = typedArray.getDimensionPixelSize(10,
+        marginSearchExpandedTop = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_marginSearchExpandedTop, 0);
+        heightSearchCollapsed = typedArray.getDimensionPixelSize(
+                R.styleable.SearchFormCardView_heightSearchCollapsed,
                 UnitConverter.dpToPx(getContext(), HEIGHT_SEARCH_COLLAPSED_DP_DEFAULT));
 
-        iconLeftIfCollapsed = typedArray.getBoolean(2, false);
-        iconLeftIfExpanded = typedArray.getBoolean(3, false);
-        iconRightIfCollapsed = typedArray.getBoolean(6, false);
-        iconRightIfExpanded = typedArray.getBoolean(7, false);
-        iconLocationIfCollapsed = typedArray.getBoolean(4, false);
-        iconLocationIfExpanded = typedArray.getBoolean(5, false);
-        isTabBarEnabled = typedArray.getBoolean(8, false);
+        iconLeftIfCollapsed = typedArray.getBoolean(
+                R.styleable.SearchFormCardView_iconLeftIfCollapsed, false);
+        iconLeftIfExpanded = typedArray.getBoolean(
+                R.styleable.SearchFormCardView_iconLeftIfExpanded, false);
+        iconRightIfCollapsed = typedArray.getBoolean(
+                R.styleable.SearchFormCardView_iconRightIfCollapsed, false);
+        iconRightIfExpanded = typedArray.getBoolean(
+                R.styleable.SearchFormCardView_iconRightIfExpanded, false);
+        iconLocationIfCollapsed = typedArray.getBoolean(
+                R.styleable.SearchFormCardView_iconLocationIfCollapsed, false);
+        iconLocationIfExpanded = typedArray.getBoolean(
+                R.styleable.SearchFormCardView_iconLocationIfExpanded, false);
+        isTabBarEnabled = typedArray.getBoolean(R.styleable.SearchFormCardView_tabBarEnabled, false);
 
-        iconLeftImageResId = typedArray.getResourceId(11, 0);
-        iconRightImageResId = typedArray.getResourceId(12,
+        iconLeftImageResId = typedArray.getResourceId(R.styleable.SearchFormCardView_iconLeftImage, 0);
+        iconRightImageResId = typedArray.getResourceId(R.styleable.SearchFormCardView_iconLocationImage,
                 R.drawable.vector_ic_location);
-        iconLocationImageResId = typedArray.getResourceId(12,
+        iconLocationImageResId = typedArray.getResourceId(
+                R.styleable.SearchFormCardView_iconLocationImage,
                 R.drawable.vector_ic_location);
         iconBottomLeftImageResId =  R.drawable.ic_search_gray_24dp;
-        isOnlyExpanded = typedArray.getBoolean(22, false);
-        isCardView = typedArray.getBoolean(1, true);
+        isOnlyExpanded = typedArray.getBoolean(R.styleable.SearchFormCardView_onlyExpanded, false);
+        isCardView = typedArray.getBoolean(R.styleable.SearchFormCardView_cardView, true);
         typedArray.recycle();
     }
 

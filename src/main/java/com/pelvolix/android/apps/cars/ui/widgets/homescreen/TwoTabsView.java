@@ -93,10 +93,9 @@ public class TwoTabsView extends LinearLayout {
     public void setup(AttributeSet attrs) {
         TypedArray a = getContext()
                 .obtainStyledAttributes(attrs, R.styleable.TwoTabsView);
-        // Indexes 0 and 1 follow the attribute order of the TwoTabsView styleable. A missing
-        // attribute gives null, which leaves the label empty.
-        leftTextView.setText(a.getString(0));
-        rightTextView.setText(a.getString(1));
+        // A missing attribute gives null, which leaves the label empty.
+        leftTextView.setText(a.getString(R.styleable.TwoTabsView_tabsLeftText));
+        rightTextView.setText(a.getString(R.styleable.TwoTabsView_tabsRightText));
         // Recycled only after both reads; the TypedArray must not be used afterwards.
         a.recycle();
     }
