@@ -23,8 +23,7 @@ public class CarsAdPageActivity extends AdPageActivity<CarsAd, CarsQuery> {
     }
 
     private static Intent getBaseIntent(Context context) {
-        Intent intent = new Intent(context, CarsAdPageActivity.class);
-        return intent;
+        return new Intent(context, CarsAdPageActivity.class);
     }
 
     /**

@@ -37,8 +37,7 @@ public class CarsTabBarActivity extends TabBarActivity<CarsQuery> {
     }
 
     public static final Intent getIntent(Context context) {
-        Intent intent = new Intent(context, CarsTabBarActivity.class);
-        return intent;
+        return new Intent(context, CarsTabBarActivity.class);
     }
 
     @Override protected void warmupInjection() {
@@ -59,11 +58,11 @@ public class CarsTabBarActivity extends TabBarActivity<CarsQuery> {
     }
 
     /**
-     * Request code 0 and a 0/0 transition make the policy screen appear with no animation.
+     * Request code POLICY_REQUEST and a 0/0 transition make the policy screen appear with no animation.
      */
     @Override protected void goToPolicy() {
         Intent policy = new Intent(this, CarsPolicyActivity.class);
-        startActivityForResult(policy, 0);
+        startActivityForResult(policy, POLICY_REQUEST);
         overridePendingTransition(0, 0);
     }
 

@@ -14,12 +14,12 @@ public class DeepLinkActivity extends BaseDeepLinkActivity {
     }
 
     /**
-     * Launches policy with request code 0 and no transition animation, the same as the tab bar
+     * Launches policy with request code POLICY_REQUEST and no transition animation, the same as the tab bar
      * activity.
      */
     @Override protected void goToPolicy() {
         Intent policy = new Intent(this, CarsPolicyActivity.class);
-        startActivityForResult(policy, 0);
+        startActivityForResult(policy, POLICY_REQUEST);
         overridePendingTransition(0, 0);
     }
 }

@@ -31,12 +31,12 @@ public class SplashActivity extends com.pelvolix.android.apps.commons.ui.activit
   }
 
   /**
-   * Request code 0. overridePendingTransition(0, 0) right after the start call switches off the
-   * transition animation for this switch.
+   * Request code POLICY_REQUEST. overridePendingTransition(0, 0) right after the start call
+   * switches off the transition animation for this switch.
    */
   @Override
   public void goToPolicy() {
-    startActivityForResult(new Intent(this, CarsPolicyActivity.class), 0);
+    startActivityForResult(new Intent(this, CarsPolicyActivity.class), POLICY_REQUEST);
     overridePendingTransition(0, 0);
   }
 

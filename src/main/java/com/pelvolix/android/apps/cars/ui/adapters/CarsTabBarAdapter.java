@@ -40,21 +40,21 @@ public class CarsTabBarAdapter extends TabBarAdapter {
             query.setWhat(preferences.getString("capital"));
         }
         BaseFragment carsSearchFragment = CarsSearchFormWithToolbarFragment.newInstance(query);
-        carsSearchFragment.setPosition(0);
+        carsSearchFragment.setPosition(TAB_SEARCH);
         return carsSearchFragment;
     }
 
     @Override
     public BaseFragment getSearchesFragment() {
         BaseFragment carsSearchesWithToolbarFragment = CarsSearchesWithToolbarFragment.newInstance();
-        carsSearchesWithToolbarFragment.setPosition(1);
+        carsSearchesWithToolbarFragment.setPosition(TAB_SEARCHES);
         return carsSearchesWithToolbarFragment;
     }
 
     @Override
     public BaseFragment getFavoritesFragment() {
         BaseFragment carsFavoritesWithToolbarFragment = CarsFavoritesWithToolbarFragment.newInstance();
-        carsFavoritesWithToolbarFragment.setPosition(2);
+        carsFavoritesWithToolbarFragment.setPosition(TAB_FAVORITES);
         return carsFavoritesWithToolbarFragment;
     }
 
