@@ -43,15 +43,15 @@ public class MileageAdapter extends ArrayAdapter<String> {
      * Position 0 is always "any" with value -1, and a null array leaves only that entry. Labels
      * here are plain numbers, e.g. 50000 becomes "50000", not StringHelper output.
      */
-    public void updateMileage(Long[] years) {
-        final int size = years != null ? years.length + 1 : 1;
+    public void updateMileage(Long[] mileages) {
+        final int size = mileages != null ? mileages.length + 1 : 1;
         String[] mileageFormatted = new String[size];
         mileageFormatted[0] = any;
         Long[] mileageLong = new Long[size];
         mileageLong[0] = -1l;
         for (int i = 0; i < size - 1; i++) {
-            mileageLong[i + 1] = years[i];
-            mileageFormatted[i + 1] = String.valueOf(years[i].longValue());
+            mileageLong[i + 1] = mileages[i];
+            mileageFormatted[i + 1] = String.valueOf(mileages[i].longValue());
         }
         this.mileageLong = mileageLong;
         this.mileageFormatted = mileageFormatted;
@@ -71,9 +71,8 @@ public class MileageAdapter extends ArrayAdapter<String> {
         mileageLong[0] = -1l;
         for (int i = 0; i < size - 1; i++) {
             Long cMil = mileageList.get(i);
-            long cMilValue = cMil;
             mileageLong[i + 1] = cMil;
-            mileageFormatted[i + 1] = stringHelper.format(StringHelper.Unit.MILEAGE, cMilValue);
+            mileageFormatted[i + 1] = stringHelper.format(StringHelper.Unit.MILEAGE, cMil);
         }
         this.mileageLong = mileageLong;
         this.mileageFormatted = mileageFormatted;

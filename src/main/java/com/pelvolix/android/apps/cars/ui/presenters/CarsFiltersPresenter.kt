@@ -81,18 +81,16 @@ class CarsFiltersPresenter @Inject constructor(@ForActivityContext context: Cont
 
     override fun getFilters() {
         sendEventSearching()
-        // The cast restores the CarsRequestMetaData type after page(), so filters() can be chained
-        // onto it.
-        val data = (CarsRequestMetaData(1).
+        val data = CarsRequestMetaData(1).
                 what(query.what).
-                page(query.page.toString()) as CarsRequestMetaData).
+                page(query.page.toString()).
                 filters(query.getFilters(gson))
         adController.getFilters(data, object : ControllerCallback<CarsAdsResponse> {
             override fun onSuccess(carsAdsResponse: CarsAdsResponse) {
                 // The server's query replaces the local one, so later reads and writes use
                 // whatever values the response carries.
                 query = carsAdsResponse.query
-                (viewer as BaseFilterSearchFormViewer<CarsQuery>).onSuccessLoadedFilters(query)
+                viewer.onSuccessLoadedFilters(query)
                 val carsListFilters = carsAdsResponse.carsFilters.carsListFilters
                 // Only LIST filters get new options from the response, looked up by filter name.
                 // Range and option filters keep what they were built with.
