@@ -15,8 +15,8 @@ import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator;
 public class CarsAppRateDialog extends AppRaterDialog {
 
     public CarsAppRateDialog(Context context, EventTracker eventTracker,
-                             SharedPreferences sharedPreferences, CommonLimitedNavigator appRaterApnavigator) {
-        super(context, eventTracker, sharedPreferences, appRaterApnavigator);
+                             SharedPreferences sharedPreferences, CommonLimitedNavigator navigator) {
+        super(context, eventTracker, sharedPreferences, navigator);
     }
 
     @Override

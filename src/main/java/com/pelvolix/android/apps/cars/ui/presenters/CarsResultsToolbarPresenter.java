@@ -103,74 +103,74 @@ public class CarsResultsToolbarPresenter
         if (mileageFilter == null) {
           String from = filters.get("mileage_min");
           String to = filters.get("mileage_max");
-          String filterKey;
+          String filterText;
           // A missing min shows as "0 - max" and a missing max as "+ min". The values are parsed
           // with Long.valueOf, so a value that is not a decimal integer throws
           // NumberFormatException.
           if (from == null) {
-            filterKey = "0 - " + stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(to).longValue());
+            filterText = "0 - " + stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(to).longValue());
           } else if (to == null) {
-            filterKey = "+ " + stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(from).longValue());
+            filterText = "+ " + stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(from).longValue());
           } else {
-            filterKey = stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(from).longValue()) + " - " +
+            filterText = stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(from).longValue()) + " - " +
                 stringHelper.format(StringHelper.Unit.MILEAGE, Long.valueOf(to).longValue());
           }
-          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterKey);
+          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterText);
           mileageFilter = filterViewModel;
         }
       } else if (key.equals("price_min") || key.equals("price_max")) {
         if (priceFilter == null) {
           String from = filters.get("price_min");
           String to = filters.get("price_max");
-          String filterKey;
+          String filterText;
           if (from == null) {
-            filterKey = "0 - " + stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(to).longValue());
+            filterText = "0 - " + stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(to).longValue());
           } else if (to == null) {
-            filterKey = "+ " + stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(from).longValue());
+            filterText = "+ " + stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(from).longValue());
           } else {
-            filterKey = stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(from).longValue()) + " - " +
+            filterText = stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(from).longValue()) + " - " +
                 stringHelper.format(StringHelper.Unit.PRICE, Long.valueOf(to).longValue());
           }
-          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterKey);
+          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterText);
           priceFilter = filterViewModel;
         }
       } else if (key.equals("year_min") || key.equals("year_max")) {
         if (yearFilter == null) {
           String from = filters.get("year_min");
           String to = filters.get("year_max");
-          String filterKey;
+          String filterText;
           if (from == null) {
             // Years are shown as the raw strings, unformatted. For example, year_min=2010 and
             // year_max=2015 gives "2010 - 2015", and year_min=2010 alone gives "+ 2010".
-            filterKey = "0 - " + to;
+            filterText = "0 - " + to;
           } else if (to == null) {
-            filterKey = "+ " + from;
+            filterText = "+ " + from;
           } else {
-            filterKey = from + " - " + to;
+            filterText = from + " - " + to;
           }
-          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterKey);
+          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterText);
           yearFilter = filterViewModel;
         }
       } else if (key.equals("doors_min") || key.equals("doors_max")) {
         if (doorsFilter == null) {
           String from = filters.get("doors_min");
           String to = filters.get("doors_max");
-          String filterKey;
+          String filterText;
           if (from == null) {
             // Doors are shown as raw numbers followed by the localized doors label.
-            filterKey =
+            filterText =
                 "0 - " + to + " " + context.getResources().getString(R.string.detail_car_doors);
           } else if (to == null) {
-            filterKey =
+            filterText =
                 "+ " + from + " " + context.getResources().getString(R.string.detail_car_doors);
           } else {
-            filterKey = from
+            filterText = from
                 + " - "
                 + to
                 + " "
                 + context.getResources().getString(R.string.detail_car_doors);
           }
-          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterKey);
+          filterViewModel = new FilterViewModel(filtersKeySet.get(i), filterText);
           doorsFilter = filterViewModel;
         }
       } else {

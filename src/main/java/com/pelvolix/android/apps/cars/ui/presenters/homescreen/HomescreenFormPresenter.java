@@ -206,7 +206,7 @@ public class HomescreenFormPresenter extends EmptyPresenter {
 
     @Subscribe
     public void onNoNetworkOrGPS(Device.NoNetworkOrGPSEvent event) {
-        viewer.hideLocationgUser();
+        viewer.hideLocatingUser();
         viewer.cannotGetLocation();
     }
 
@@ -230,12 +230,12 @@ public class HomescreenFormPresenter extends EmptyPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        viewer.hideLocationgUser();
+                        viewer.hideLocatingUser();
                     }
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        viewer.hideLocationgUser();
+                        viewer.hideLocatingUser();
                     }
                 }
         );
@@ -259,7 +259,7 @@ public class HomescreenFormPresenter extends EmptyPresenter {
                         .observeOn(AndroidSchedulers.mainThread()) // update filters on the main thread
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean callback) {
+                            public void accept(Boolean ignored) {
                                 updateFilters();
                             }
                         });

@@ -22,7 +22,7 @@ public interface HomescreenFormViewer {
 
   void showLocatingUser();
 
-  void hideLocationgUser();
+  void hideLocatingUser();
 
   void showPermissionsDenied();
 

@@ -100,7 +100,7 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
     @BindView(R.id.mileage_price_container)
     View mileageContainer;
     @BindView(R.id.year_container)
-    View yearConatiner;
+    View yearContainer;
     @BindView(R.id.dummy)
     View dummy;
     @BindView(R.id.view_to)
@@ -361,8 +361,8 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 hideKeyboard();
                 // The suggestion's name replaces the typed text, and the cursor moves to its end.
-                Suggestion selectedSugestion = whatSuggesterAdapter.getItem(position);
-                searchBottomView.setText(selectedSugestion.getName());
+                Suggestion selectedSuggestion = whatSuggesterAdapter.getItem(position);
+                searchBottomView.setText(selectedSuggestion.getName());
                 searchBottomView.setSelection(searchBottomView.getText().length());
             }
         });
@@ -472,9 +472,9 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
     /**
      * No-op when no listener is set.
      */
-    private void changeState(boolean focus) {
+    private void changeState(boolean expanded) {
         if (onStateChangeListener != null) {
-            onStateChangeListener.onStateChanged(focus);
+            onStateChangeListener.onStateChanged(expanded);
         }
     }
 
@@ -857,7 +857,7 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
             help.setVisibility(GONE);
             secondSearchLayout.setVisibility(View.VISIBLE);
             mileageContainer.setVisibility(VISIBLE);
-            yearConatiner.setVisibility(VISIBLE);
+            yearContainer.setVisibility(VISIBLE);
             priceMinSelector.setVisibility(VISIBLE);
             priceToTextView.setVisibility(VISIBLE);
             priceMaxSelector.setTitle(" ");
@@ -867,7 +867,7 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
             help.setVisibility(VISIBLE);
             secondSearchLayout.setVisibility(GONE);
             mileageContainer.setVisibility(GONE);
-            yearConatiner.setVisibility(GONE);
+            yearContainer.setVisibility(GONE);
             priceMinSelector.setVisibility(GONE);
             priceToTextView.setVisibility(GONE);
             priceMaxSelector.setTitle(R.string.searchbox_price);
@@ -976,7 +976,7 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
     }
 
     @Override
-    public void hideLocationgUser() {
+    public void hideLocatingUser() {
         locatingUserDialog.dismiss();
     }
 
@@ -997,7 +997,7 @@ public class SearchFormCardView extends BaseSearchFormCardView<CarsQuery> implem
     }
 
     /**
-     * Created once at setup, so showLocatingUser and hideLocationgUser reuse the same dialog.
+     * Created once at setup, so showLocatingUser and hideLocatingUser reuse the same dialog.
      */
     private void setupLocatingUserDialog() {
         locatingUserDialog = new ProgressDialog(getContext());

@@ -45,7 +45,7 @@ public class SearchFormCardView_ViewBinding<T extends SearchFormCardView> implem
     target.searchViewTitle = Utils.findRequiredView(source, R.id.search_view_title, "field 'searchViewTitle'");
     target.secondSearchLayout = Utils.findRequiredView(source, R.id.second_search_layout, "field 'secondSearchLayout'");
     target.mileageContainer = Utils.findRequiredView(source, R.id.mileage_container, "field 'mileageContainer'");
-    target.yearConatiner = Utils.findRequiredView(source, R.id.year_container, "field 'yearConatiner'");
+    target.yearContainer = Utils.findRequiredView(source, R.id.year_container, "field 'yearContainer'");
     target.priceToTextView = Utils.findRequiredView(source, R.id.price_min_to_textview, "field 'priceToTextView'");
     target.searchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'searchButton'", LoadingButton.class);
     target.priceMinSelector = Utils.findRequiredViewAsType(source, R.id.price_min_selector, "field 'priceMinSelector'", PelvolixSelectorView.class);
@@ -77,7 +77,7 @@ public class SearchFormCardView_ViewBinding<T extends SearchFormCardView> implem
     target.searchViewTitle = null;
     target.secondSearchLayout = null;
     target.mileageContainer = null;
-    target.yearConatiner = null;
+    target.yearContainer = null;
     target.priceToTextView = null;
     target.searchButton = null;
     target.priceMinSelector = null;
