@@ -22,7 +22,7 @@ public class SearchFormAnimations {
     private static final String MARGIN_CARD_RIGHT = "marginCardValuesRight";
     private static final String MARGIN_SEARCH_LEFT = "marginSearchValuesLeft";
     private static final String MARGIN_SEARCH_RIGHT = "marginSearchValuesRight";
-    private static final String MARGIN_SEARCH_LAYOUT_TOP = "marginSearchLayoutValuesRight";
+    private static final String MARGIN_SEARCH_LAYOUT_TOP = "marginSearchLayoutValuesTop";
     private static final String MARGIN_SECOND_SEARCH_CARD_LEFT = "marginSecondSearchValuesLeft";
     private static final String MARGIN_SECOND_SEARCH_CARD_RIGHT = "marginSecondSearchValuesRight";
 
