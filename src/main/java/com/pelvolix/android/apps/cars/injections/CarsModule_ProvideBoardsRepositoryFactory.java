@@ -6,34 +6,36 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 
-import i.b.b;
-import i.b.d_2;
+import com.squareup.otto.Bus;
 
-import m.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Factory for the BoardsRepository binding. Like the controller factory, it keeps no instance and
  * rebuilds through CarsModule on every get().
  */
-public final class CarsModule_ProvideBoardsRepositoryFactory implements b<BoardsRepository> {
+public final class CarsModule_ProvideBoardsRepositoryFactory implements Factory<BoardsRepository> {
 
     public final CarsModule module;
-    public final a<DbAdapter> dbAdapterProvider;
-    public final a<ApiRequestManager> apiManagerProvider;
+    public final Provider<DbAdapter> dbAdapterProvider;
+    public final Provider<ApiRequestManager> apiManagerProvider;
     /**
      * The repository takes a BoardsController. Building a repository therefore also fetches a
      * controller through this provider on every call.
      */
-    public final a<BoardsController> boardsControllerProvider;
-    public final a<h.i.a.b> busProvider;
-    public final a<Preferences> preferencesProvider;
+    public final Provider<BoardsController> boardsControllerProvider;
+    public final Provider<Bus> busProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     public CarsModule_ProvideBoardsRepositoryFactory(CarsModule module,
-                                                     a<DbAdapter> dbAdapterProvider,
-                                                     a<ApiRequestManager> apiManagerProvider,
-                                                     a<BoardsController> boardsControllerProvider,
-                                                     a<h.i.a.b> busProvider,
-                                                     a<Preferences> preferencesProvider) {
+                                                     Provider<DbAdapter> dbAdapterProvider,
+                                                     Provider<ApiRequestManager> apiManagerProvider,
+                                                     Provider<BoardsController> boardsControllerProvider,
+                                                     Provider<Bus> busProvider,
+                                                     Provider<Preferences> preferencesProvider) {
         this.module = module;
         this.dbAdapterProvider = dbAdapterProvider;
         this.apiManagerProvider = apiManagerProvider;
@@ -58,11 +60,11 @@ public final class CarsModule_ProvideBoardsRepositoryFactory implements b<Boards
      * Equivalent to calling the constructor with the same arguments.
      */
     public static CarsModule_ProvideBoardsRepositoryFactory create(CarsModule module,
-                                                                   a<DbAdapter> dbAdapterProvider,
-                                                                   a<ApiRequestManager> apiManagerProvider,
-                                                                   a<BoardsController> boardsControllerProvider,
-                                                                   a<h.i.a.b> busProvider,
-                                                                   a<Preferences> preferencesProvider) {
+                                                                   Provider<DbAdapter> dbAdapterProvider,
+                                                                   Provider<ApiRequestManager> apiManagerProvider,
+                                                                   Provider<BoardsController> boardsControllerProvider,
+                                                                   Provider<Bus> busProvider,
+                                                                   Provider<Preferences> preferencesProvider) {
         return new CarsModule_ProvideBoardsRepositoryFactory(module,
                 dbAdapterProvider,
                 apiManagerProvider,
@@ -72,11 +74,11 @@ public final class CarsModule_ProvideBoardsRepositoryFactory implements b<Boards
     }
 
     public static BoardsRepository provideInstance(CarsModule module,
-                                                   a<DbAdapter> dbAdapterProvider,
-                                                   a<ApiRequestManager> apiManagerProvider,
-                                                   a<BoardsController> boardsControllerProvider,
-                                                   a<h.i.a.b> busProvider,
-                                                   a<Preferences> preferencesProvider) {
+                                                   Provider<DbAdapter> dbAdapterProvider,
+                                                   Provider<ApiRequestManager> apiManagerProvider,
+                                                   Provider<BoardsController> boardsControllerProvider,
+                                                   Provider<Bus> busProvider,
+                                                   Provider<Preferences> preferencesProvider) {
         // Arguments are evaluated left to right. The DB adapter is fetched first and preferences
         // last, with the controller fetched before the bus.
         return proxyProvideBoardsRepository(module,
@@ -87,17 +89,17 @@ public final class CarsModule_ProvideBoardsRepositoryFactory implements b<Boards
                 preferencesProvider.get());
     }
 
-    /** Proxies {@link CarsModule#provideBoardsRepository(DbAdapter, ApiRequestManager, BoardsController, h.i.a.b, Preferences)} */
+    /** Proxies {@link CarsModule#provideBoardsRepository(DbAdapter, ApiRequestManager, BoardsController, Bus, Preferences)} */
     public static BoardsRepository proxyProvideBoardsRepository(CarsModule instance,
                                                                 DbAdapter dbAdapter,
                                                                 ApiRequestManager apiManager,
                                                                 BoardsController boardsController,
-                                                                h.i.a.b bus, Preferences preferences) {
+                                                                Bus bus, Preferences preferences) {
         // The concrete repository type is decided by CarsModule.
         BoardsRepository repository = instance.provideBoardsRepository(dbAdapter, apiManager, boardsController, bus, preferences);
-        // The result is passed to d_2.a with the non-null message before being returned. Keep this
-        // while the module method is not marked @Nullable.
-        d_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+        // The result is passed to Preconditions.checkNotNullFromProvides with the non-null message
+        // before being returned. Keep this while the module method is not marked @Nullable.
+        Preconditions.checkNotNullFromProvides(repository);
         return (BoardsRepository) repository;
     }
 }

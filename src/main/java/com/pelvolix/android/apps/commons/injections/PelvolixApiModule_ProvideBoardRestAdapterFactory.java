@@ -1,14 +1,15 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
-import i.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import s.m_2;
-import s.p.a.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds providers, not values; nothing is resolved until get() runs.
@@ -17,20 +18,20 @@ import s.p.a.g_2;
   "unchecked",
   "rawtypes"
 })
-public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b<m_2> {
+public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<Retrofit> {
   public final PelvolixApiModule module;
 
-  public final a<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  public final a<g_2> rxJava2CallAdapterFactoryProvider;
+  public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
-  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideBoardRestAdapterFactory(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
@@ -39,7 +40,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b
 
   // Nothing is cached here: every call asks all three providers again and calls the module again.
   @Override
-  public m_2 get() {
+  public Retrofit get() {
     return provideInstance(
         module,
         gsonConverterFactoryProvider,
@@ -49,11 +50,11 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b
 
   // Each provider is asked exactly once per call, in parameter order: gson converter, RxJava2 call
   // adapter, then the OkHttp builder.
-  public static m_2 provideInstance(
+  public static Retrofit provideInstance(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return proxyProvideBoardRestAdapter(
         module,
         gsonConverterFactoryProvider.get(),
@@ -64,9 +65,9 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b
   // Same as the constructor; no provider is touched when the factory is created.
   public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideBoardRestAdapterFactory(
         module,
         gsonConverterFactoryProvider,
@@ -74,16 +75,16 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b
         okHttpClientBuilderProvider);
   }
 
-  // The module method is not @Nullable, as the message passed to d_2.a states, so its result is
-  // checked before it goes back to the caller.
-  public static m_2 proxyProvideBoardRestAdapter(
+  // The module method is not @Nullable, as the message of Preconditions.checkNotNullFromProvides
+  // states, so its result is checked before it goes back to the caller.
+  public static Retrofit proxyProvideBoardRestAdapter(
       PelvolixApiModule instance,
-      s.q.a.a gsonConverterFactory,
-      g_2 rxJava2CallAdapterFactory,
+      GsonConverterFactory gsonConverterFactory,
+      RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
-    m_2 retrofit = instance.provideBoardRestAdapter(
+    Retrofit retrofit = instance.provideBoardRestAdapter(
         gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder);
-    d_2.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

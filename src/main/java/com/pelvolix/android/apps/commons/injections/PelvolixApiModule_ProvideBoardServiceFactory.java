@@ -2,12 +2,12 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 
-import i.b.b;
-import i.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Depends only on the module and the provider passed in as retrofitProvider.
@@ -17,13 +17,13 @@ import s.m_2;
   "rawtypes"
 })
 public final class PelvolixApiModule_ProvideBoardServiceFactory
-    implements b<BoardApiService> {
+    implements Factory<BoardApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideBoardServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,19 +35,20 @@ public final class PelvolixApiModule_ProvideBoardServiceFactory
     return provideInstance(module, retrofitProvider);
   }
 
-  public static BoardApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static BoardApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideBoardService(module, retrofitProvider.get());
   }
 
   public static PelvolixApiModule_ProvideBoardServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideBoardServiceFactory(module, retrofitProvider);
   }
 
-  // The module method is not @Nullable; its result is checked with d_2.a before it is returned.
-  public static BoardApiService proxyProvideBoardService(PelvolixApiModule instance, m_2 retrofit) {
+  // The module method is not @Nullable; its result is checked with
+  // Preconditions.checkNotNullFromProvides before it is returned.
+  public static BoardApiService proxyProvideBoardService(PelvolixApiModule instance, Retrofit retrofit) {
     BoardApiService service = instance.provideBoardService(retrofit);
-    d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

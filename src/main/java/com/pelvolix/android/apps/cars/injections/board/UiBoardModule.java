@@ -26,7 +26,7 @@ import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class UiBoardModule {
     }
 
     public SearcheableEmptyPresenter provideSearcheableEmptyPresenter(Preferences preferences,
-                                                                      b bus,
+                                                                      Bus bus,
                                                                       EventTracker eventTracker,
                                                                       SearchesRepository searchesRepository) {
         // Injection points asking for a SearcheableEmptyPresenter receive the cars subclass.

@@ -6,26 +6,26 @@ import com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegat
 import com.pelvolix.android.apps.commons.ui.binders.AdViewBinder;
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 
-import i.b.b;
-import i.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the ads adapter delegate. It keeps no instance: every get() resolves the context,
  * binder and policy again, then calls the module method.
  */
-public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b<AdsAdapterDelegate> {
+public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements Factory<AdsAdapterDelegate> {
 
     public final UiBoardModule module;
-    public final a<Context> activityContextProvider;
-    public final a<AdViewBinder> mediumSnippetBinderProvider;
-    public final a<AdViewPolicy> policyProvider;
+    public final Provider<Context> activityContextProvider;
+    public final Provider<AdViewBinder> mediumSnippetBinderProvider;
+    public final Provider<AdViewPolicy> policyProvider;
 
     public UiBoardModule_ProvideAdListAdapterForSerpFactory(UiBoardModule module,
-                                                            a<Context> activityContextProvider,
-                                                            a<AdViewBinder> mediumSnippetBinderProvider,
-                                                            a<AdViewPolicy> policyProvider) {
+                                                            Provider<Context> activityContextProvider,
+                                                            Provider<AdViewBinder> mediumSnippetBinderProvider,
+                                                            Provider<AdViewPolicy> policyProvider) {
         this.module = module;
         this.activityContextProvider = activityContextProvider;
         this.mediumSnippetBinderProvider = mediumSnippetBinderProvider;
@@ -42,9 +42,9 @@ public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b
     }
 
     public static UiBoardModule_ProvideAdListAdapterForSerpFactory create(UiBoardModule module,
-                                                                          a<Context> activityContextProvider,
-                                                                          a<AdViewBinder> mediumSnippetBinderProvider,
-                                                                          a<AdViewPolicy> policyProvider) {
+                                                                          Provider<Context> activityContextProvider,
+                                                                          Provider<AdViewBinder> mediumSnippetBinderProvider,
+                                                                          Provider<AdViewPolicy> policyProvider) {
         return new UiBoardModule_ProvideAdListAdapterForSerpFactory(module,
                 activityContextProvider,
                 mediumSnippetBinderProvider,
@@ -55,9 +55,9 @@ public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b
      * Arguments are fetched left to right: context, binder, then policy.
      */
     public static AdsAdapterDelegate provideInstance(UiBoardModule module,
-                                                     a<Context> activityContextProvider,
-                                                     a<AdViewBinder> mediumSnippetBinderProvider,
-                                                     a<AdViewPolicy> policyProvider) {
+                                                     Provider<Context> activityContextProvider,
+                                                     Provider<AdViewBinder> mediumSnippetBinderProvider,
+                                                     Provider<AdViewPolicy> policyProvider) {
         return proxyProvideAdListAdapterForSerp(module,
                 activityContextProvider.get(),
                 mediumSnippetBinderProvider.get(),
@@ -71,8 +71,9 @@ public final class UiBoardModule_ProvideAdListAdapterForSerpFactory implements b
                                                                       AdViewPolicy adViewPolicy) {
         // The module builds a new delegate on every call.
         AdsAdapterDelegate delegate = instance.provideAdListAdapterForSerp(context, adViewBinder, adViewPolicy);
-        // The delegate is checked through d_2.a with the non-null message before it is returned.
-        d_2.a(delegate, "Cannot return null from a non-@Nullable @Provides method");
+        // The delegate is checked through Preconditions.checkNotNullFromProvides with the non-null
+        // message before it is returned.
+        Preconditions.checkNotNullFromProvides(delegate);
         return (AdsAdapterDelegate) delegate;
     }
 }

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.cars.injections.board;
 
 import com.pelvolix.android.apps.commons.ui.policy.AdViewPolicy;
 
-import i.b.b;
-import i.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the board ad policy. It needs no dependencies, and each get() asks the module for a
  * new policy.
  */
-public final class UiBoardModule_ProvideAdViewPolicyFactory implements b<AdViewPolicy> {
+public final class UiBoardModule_ProvideAdViewPolicyFactory implements Factory<AdViewPolicy> {
 
     public final UiBoardModule module;
 
@@ -33,8 +33,9 @@ public final class UiBoardModule_ProvideAdViewPolicyFactory implements b<AdViewP
     /** Proxies {@link UiBoardModule#provideAdViewPolicy()} */
     public static AdViewPolicy proxyProvideAdViewPolicy(UiBoardModule instance) {
         AdViewPolicy policy = instance.provideAdViewPolicy();
-        // The policy is checked through d_2.a with the non-null message before it is returned.
-        d_2.a(policy, "Cannot return null from a non-@Nullable @Provides method");
+        // The policy is checked through Preconditions.checkNotNullFromProvides with the non-null
+        // message before it is returned.
+        Preconditions.checkNotNullFromProvides(policy);
         return (AdViewPolicy) policy;
     }
 }

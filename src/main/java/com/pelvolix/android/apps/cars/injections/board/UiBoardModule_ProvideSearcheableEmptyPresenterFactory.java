@@ -5,32 +5,30 @@ import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
 
-import i.b.b;
-import i.b.d_2;
+import com.squareup.otto.Bus;
 
-import m.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Factory for the searchable empty-view presenter. It keeps no instance, so every get() fetches
  * all four dependencies and asks the module again.
  */
-public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory implements b<SearcheableEmptyPresenter> {
+public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory implements Factory<SearcheableEmptyPresenter> {
 
     public final UiBoardModule module;
-    public final a<Preferences> preferencesProvider;
-    /**
-     * The bus is typed with its fully qualified name because the simple name b is already the
-     * factory interface imported here.
-     */
-    public final a<h.i.a.b> busProvider;
-    public final a<EventTracker> eventTrackerProvider;
-    public final a<SearchesRepository> searchesRepositoryProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<Bus> busProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
+    public final Provider<SearchesRepository> searchesRepositoryProvider;
 
     public UiBoardModule_ProvideSearcheableEmptyPresenterFactory(UiBoardModule module,
-                                                                 a<Preferences> preferencesProvider,
-                                                                 a<h.i.a.b> busProvider,
-                                                                 a<EventTracker> eventTrackerProvider,
-                                                                 a<SearchesRepository> searchesRepositoryProvider) {
+                                                                 Provider<Preferences> preferencesProvider,
+                                                                 Provider<Bus> busProvider,
+                                                                 Provider<EventTracker> eventTrackerProvider,
+                                                                 Provider<SearchesRepository> searchesRepositoryProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.busProvider = busProvider;
@@ -52,10 +50,10 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
      * Equivalent to calling the constructor with the same arguments.
      */
     public static UiBoardModule_ProvideSearcheableEmptyPresenterFactory create(UiBoardModule module,
-                                                                               a<Preferences> preferencesProvider,
-                                                                               a<h.i.a.b> busProvider,
-                                                                               a<EventTracker> eventTrackerProvider,
-                                                                               a<SearchesRepository> searchesRepositoryProvider) {
+                                                                               Provider<Preferences> preferencesProvider,
+                                                                               Provider<Bus> busProvider,
+                                                                               Provider<EventTracker> eventTrackerProvider,
+                                                                               Provider<SearchesRepository> searchesRepositoryProvider) {
         return new UiBoardModule_ProvideSearcheableEmptyPresenterFactory(module,
                 preferencesProvider,
                 busProvider,
@@ -64,10 +62,10 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
     }
 
     public static SearcheableEmptyPresenter provideInstance(UiBoardModule module,
-                                                            a<Preferences> preferencesProvider,
-                                                            a<h.i.a.b> busProvider,
-                                                            a<EventTracker> eventTrackerProvider,
-                                                            a<SearchesRepository> searchesRepositoryProvider) {
+                                                            Provider<Preferences> preferencesProvider,
+                                                            Provider<Bus> busProvider,
+                                                            Provider<EventTracker> eventTrackerProvider,
+                                                            Provider<SearchesRepository> searchesRepositoryProvider) {
         // Dependencies are fetched left to right: preferences, bus, event tracker, then searches
         // repository.
         return proxyProvideSearcheableEmptyPresenter(module,
@@ -79,18 +77,19 @@ public final class UiBoardModule_ProvideSearcheableEmptyPresenterFactory impleme
 
     /**
      * Proxies
-     * {@link UiBoardModule#provideSearcheableEmptyPresenter(Preferences, h.i.a.b, EventTracker, SearchesRepository)}
+     * {@link UiBoardModule#provideSearcheableEmptyPresenter(Preferences, Bus, EventTracker, SearchesRepository)}
      */
     public static SearcheableEmptyPresenter proxyProvideSearcheableEmptyPresenter(UiBoardModule instance,
                                                                                   Preferences preferences,
-                                                                                  h.i.a.b bus,
+                                                                                  Bus bus,
                                                                                   EventTracker eventTracker,
                                                                                   SearchesRepository searchesRepository) {
         // The module returns a CarsSearcheableEmptyPresenter, though the declared type is the
         // common SearcheableEmptyPresenter.
         SearcheableEmptyPresenter presenter = instance.provideSearcheableEmptyPresenter(preferences, bus, eventTracker, searchesRepository);
-        // The presenter is checked through d_2.a with the non-null message before it is returned.
-        d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        // The presenter is checked through Preconditions.checkNotNullFromProvides with the non-null
+        // message before it is returned.
+        Preconditions.checkNotNullFromProvides(presenter);
         return (SearcheableEmptyPresenter) presenter;
     }
 }

@@ -7,32 +7,32 @@ import com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegat
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardCollaboratorsAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.BoardListEmptyAdapterDelegate;
 
-import i.b.b;
-import i.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the board list adapter. Each get() fetches the context and all three delegates
  * again, then builds a new adapter through the module.
  */
-public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements b<BoardDelegatesAdapter> {
+public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements Factory<BoardDelegatesAdapter> {
 
     public final UiBoardModule module;
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     /**
      * The ads delegate comes from its own provider. Every adapter built here therefore also
      * triggers construction of a new ads delegate, unless that provider reuses one.
      */
-    public final a<AdsAdapterDelegate> adsAdapterProvider;
-    public final a<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider;
-    public final a<BoardListEmptyAdapterDelegate> emptyAdapterProvider;
+    public final Provider<AdsAdapterDelegate> adsAdapterProvider;
+    public final Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider;
+    public final Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider;
 
     public UiBoardModule_ProvidesBoardDelegatesAdapterFactory(UiBoardModule module,
-                                                              a<Context> contextProvider,
-                                                              a<AdsAdapterDelegate> adsAdapterProvider,
-                                                              a<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider,
-                                                              a<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
+                                                              Provider<Context> contextProvider,
+                                                              Provider<AdsAdapterDelegate> adsAdapterProvider,
+                                                              Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider,
+                                                              Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.adsAdapterProvider = adsAdapterProvider;
@@ -54,10 +54,10 @@ public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements
      * Equivalent to calling the constructor with the same arguments.
      */
     public static UiBoardModule_ProvidesBoardDelegatesAdapterFactory create(UiBoardModule module,
-                                                                            a<Context> contextProvider,
-                                                                            a<AdsAdapterDelegate> adsAdapterProvider,
-                                                                            a<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider,
-                                                                            a<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
+                                                                            Provider<Context> contextProvider,
+                                                                            Provider<AdsAdapterDelegate> adsAdapterProvider,
+                                                                            Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider,
+                                                                            Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
         return new UiBoardModule_ProvidesBoardDelegatesAdapterFactory(module,
                 contextProvider,
                 adsAdapterProvider,
@@ -66,10 +66,10 @@ public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements
     }
 
     public static BoardDelegatesAdapter provideInstance(UiBoardModule module,
-                                                        a<Context> contextProvider,
-                                                        a<AdsAdapterDelegate> adsAdapterProvider,
-                                                        a<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider,
-                                                        a<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
+                                                        Provider<Context> contextProvider,
+                                                        Provider<AdsAdapterDelegate> adsAdapterProvider,
+                                                        Provider<BoardCollaboratorsAdapterDelegate> collaboratorAdapterProvider,
+                                                        Provider<BoardListEmptyAdapterDelegate> emptyAdapterProvider) {
         // Arguments are fetched left to right: context, ads delegate, collaborators delegate, then
         // empty-list delegate. The order matches the adapter's constructor parameters.
         return proxyProvidesBoardDelegatesAdapter(module,
@@ -91,8 +91,9 @@ public final class UiBoardModule_ProvidesBoardDelegatesAdapterFactory implements
         // The module passes the delegates to BoardDelegatesAdapter in this exact order. Swapping
         // two of them would give the adapter the wrong roles, because the delegate types differ.
         BoardDelegatesAdapter adapter = instance.providesBoardDelegatesAdapter(context, adsAdapterDelegate, collaboratorAdapterDelegate, emptyAdapterDelegate);
-        // The adapter is checked through d_2.a with the non-null message before it is returned.
-        d_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        // The adapter is checked through Preconditions.checkNotNullFromProvides with the non-null
+        // message before it is returned.
+        Preconditions.checkNotNullFromProvides(adapter);
         return (BoardDelegatesAdapter) adapter;
     }
 }

@@ -8,39 +8,39 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
 
-import i.b.b;
-import i.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a BoardPresenter from the module and six dependency sources. Nothing is cached here, so
  * every get() asks the module again and returns whatever it produces at that moment.
  */
-public final class UiBoardModule_ProvidesBoardPresenterFactory implements b<BoardPresenter> {
+public final class UiBoardModule_ProvidesBoardPresenterFactory implements Factory<BoardPresenter> {
   public final UiBoardModule module;
 
-  public final a<BoardsRepository> boardsRepositoryProvider;
+  public final Provider<BoardsRepository> boardsRepositoryProvider;
 
-  public final a<BoardsController> boardsControllerProvider;
+  public final Provider<BoardsController> boardsControllerProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<CarsNavigator> navigatorProvider;
+  public final Provider<CarsNavigator> navigatorProvider;
 
-  public final a<Shares> sharesProvider;
+  public final Provider<Shares> sharesProvider;
 
   /**
    * Only stores the module and the sources; none is called or null-checked here. A null source
    * fails at the first get(), not at construction.
    */
   public UiBoardModule_ProvidesBoardPresenterFactory(UiBoardModule module,
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<BoardsController> boardsControllerProvider,
-      a<EventTracker> eventTrackerProvider, a<Preferences> preferencesProvider,
-      a<CarsNavigator> navigatorProvider, a<Shares> sharesProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<BoardsController> boardsControllerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Preferences> preferencesProvider,
+      Provider<CarsNavigator> navigatorProvider, Provider<Shares> sharesProvider) {
     this.module = module;
     this.boardsRepositoryProvider = boardsRepositoryProvider;
     this.boardsControllerProvider = boardsControllerProvider;
@@ -57,10 +57,10 @@ public final class UiBoardModule_ProvidesBoardPresenterFactory implements b<Boar
   }
 
   public static BoardPresenter provideInstance(UiBoardModule module,
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<BoardsController> boardsControllerProvider,
-      a<EventTracker> eventTrackerProvider, a<Preferences> preferencesProvider,
-      a<CarsNavigator> navigatorProvider, a<Shares> sharesProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<BoardsController> boardsControllerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Preferences> preferencesProvider,
+      Provider<CarsNavigator> navigatorProvider, Provider<Shares> sharesProvider) {
     // Java evaluates these arguments left to right, so the sources are read in this order, once
     // each per call.
     return proxyProvidesBoardPresenter(
@@ -82,7 +82,7 @@ public final class UiBoardModule_ProvidesBoardPresenterFactory implements b<Boar
     BoardPresenter presenter = module.providesBoardPresenter(boardsRepository, boardsController,
         eventTracker, preferences, navigator, shares);
     // The message states the rule for the module method: it must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 
@@ -90,10 +90,10 @@ public final class UiBoardModule_ProvidesBoardPresenterFactory implements b<Boar
    * Gives the same result as calling the constructor with the same arguments.
    */
   public static UiBoardModule_ProvidesBoardPresenterFactory create(UiBoardModule module,
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<BoardsController> boardsControllerProvider,
-      a<EventTracker> eventTrackerProvider, a<Preferences> preferencesProvider,
-      a<CarsNavigator> navigatorProvider, a<Shares> sharesProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<BoardsController> boardsControllerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Preferences> preferencesProvider,
+      Provider<CarsNavigator> navigatorProvider, Provider<Shares> sharesProvider) {
     return new UiBoardModule_ProvidesBoardPresenterFactory(module, boardsRepositoryProvider,
         boardsControllerProvider, eventTrackerProvider, preferencesProvider, navigatorProvider, sharesProvider);
   }

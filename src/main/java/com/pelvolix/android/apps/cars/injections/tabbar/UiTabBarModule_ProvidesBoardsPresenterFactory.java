@@ -9,32 +9,34 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
 
-import i.b.b;
-import i.b.d_2;
+import com.squareup.otto.Bus;
 
-import m.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds a BoardsPresenter from the module and seven dependency sources, including the Context.
  * Nothing is cached, so each get() calls the module again and returns what it produces then.
  */
 public final class UiTabBarModule_ProvidesBoardsPresenterFactory
-    implements b<BoardsPresenter> {
+    implements Factory<BoardsPresenter> {
   public final UiTabBarModule module;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<BoardsRepository> boardsRepositoryProvider;
+  public final Provider<BoardsRepository> boardsRepositoryProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a<h.i.a.b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final a<Shares> sharesProvider;
+  public final Provider<Shares> sharesProvider;
 
-  public final a<CarsNavigator> navigatorProvider;
+  public final Provider<CarsNavigator> navigatorProvider;
 
-  public final a<OnBoardStatus> statusProvider;
+  public final Provider<OnBoardStatus> statusProvider;
 
   /**
    * Only stores references; no source is called or null-checked here. A null source surfaces at
@@ -42,13 +44,13 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
    */
   public UiTabBarModule_ProvidesBoardsPresenterFactory(
       UiTabBarModule module,
-      a<Context> contextProvider,
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<h.i.a.b> busProvider,
-      a<Shares> sharesProvider,
-      a<CarsNavigator> navigatorProvider,
-      a<OnBoardStatus> statusProvider) {
+      Provider<Context> contextProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<Shares> sharesProvider,
+      Provider<CarsNavigator> navigatorProvider,
+      Provider<OnBoardStatus> statusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.boardsRepositoryProvider = boardsRepositoryProvider;
@@ -74,13 +76,13 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
 
   public static BoardsPresenter provideInstance(
       UiTabBarModule module,
-      a<Context> contextProvider,
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<h.i.a.b> busProvider,
-      a<Shares> sharesProvider,
-      a<CarsNavigator> navigatorProvider,
-      a<OnBoardStatus> statusProvider) {
+      Provider<Context> contextProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<Shares> sharesProvider,
+      Provider<CarsNavigator> navigatorProvider,
+      Provider<OnBoardStatus> statusProvider) {
     // Arguments are evaluated left to right, so contextProvider is read first and statusProvider
     // last, each exactly once per call.
     return proxyProvidesBoardsPresenter(
@@ -99,7 +101,7 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
       Context context,
       BoardsRepository boardsRepository,
       EventTracker eventTracker,
-      h.i.a.b bus,
+      Bus bus,
       Shares shares,
       CarsNavigator navigator,
       OnBoardStatus status) {
@@ -114,19 +116,19 @@ public final class UiTabBarModule_ProvidesBoardsPresenterFactory
         navigator,
         status);
     // The message states the rule for the module method: it must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 
   public static UiTabBarModule_ProvidesBoardsPresenterFactory create(
       UiTabBarModule module,
-      a<Context> contextProvider,
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<h.i.a.b> busProvider,
-      a<Shares> sharesProvider,
-      a<CarsNavigator> navigatorProvider,
-      a<OnBoardStatus> statusProvider) {
+      Provider<Context> contextProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<Shares> sharesProvider,
+      Provider<CarsNavigator> navigatorProvider,
+      Provider<OnBoardStatus> statusProvider) {
     // Gives the same result as calling the constructor with the same arguments.
     return new UiTabBarModule_ProvidesBoardsPresenterFactory(
         module,
