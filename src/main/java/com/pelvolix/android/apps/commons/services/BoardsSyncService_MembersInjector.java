@@ -2,17 +2,19 @@ package com.pelvolix.android.apps.commons.services;
 
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets only boardsController; the worker triggers this through Injector in its constructor.
  */
 public final class BoardsSyncService_MembersInjector
-    implements a<BoardsSyncService> {
-  public final m.a.a<BoardsController> boardsControllerProvider;
+    implements MembersInjector<BoardsSyncService> {
+  public final Provider<BoardsController> boardsControllerProvider;
 
   public BoardsSyncService_MembersInjector(
-      m.a.a<BoardsController> boardsControllerProvider) {
+      Provider<BoardsController> boardsControllerProvider) {
     this.boardsControllerProvider = boardsControllerProvider;
   }
 
@@ -24,8 +26,8 @@ public final class BoardsSyncService_MembersInjector
     injectBoardsController(instance, boardsControllerProvider.get());
   }
 
-  public static a<BoardsSyncService> create(
-      m.a.a<BoardsController> boardsControllerProvider) {
+  public static MembersInjector<BoardsSyncService> create(
+      Provider<BoardsController> boardsControllerProvider) {
     return new BoardsSyncService_MembersInjector(boardsControllerProvider);
   }
 

@@ -9,36 +9,38 @@ import com.pelvolix.android.apps.commons.ui.activities.BoardActivity_MembersInje
 import com.pelvolix.android.apps.commons.ui.adapters.BoardDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the five common base-activity fields and then the board-specific adapter and presenter.
  */
-public final class CarsBoardActivity_MembersInjector implements a<CarsBoardActivity> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+public final class CarsBoardActivity_MembersInjector implements MembersInjector<CarsBoardActivity> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<BoardDelegatesAdapter> adapterProvider;
+  public final Provider<BoardDelegatesAdapter> adapterProvider;
 
-  public final m.a.a<BoardPresenter> presenterProvider;
+  public final Provider<BoardPresenter> presenterProvider;
 
   public CarsBoardActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<BoardDelegatesAdapter> adapterProvider,
-      m.a.a<BoardPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<BoardDelegatesAdapter> adapterProvider,
+      Provider<BoardPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -70,14 +72,14 @@ public final class CarsBoardActivity_MembersInjector implements a<CarsBoardActiv
   /**
    * The declared return type is the interface, so only injectMembers is visible to callers.
    */
-  public static a<CarsBoardActivity> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<BoardDelegatesAdapter> adapterProvider,
-      m.a.a<BoardPresenter> presenterProvider) {
+  public static MembersInjector<CarsBoardActivity> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<BoardDelegatesAdapter> adapterProvider,
+      Provider<BoardPresenter> presenterProvider) {
     return new CarsBoardActivity_MembersInjector(
         eventsTrackerProvider,
         busProvider,

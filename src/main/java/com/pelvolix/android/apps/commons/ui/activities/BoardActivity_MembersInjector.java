@@ -8,37 +8,39 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.BoardDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the five base-class fields first, then adapter and presenter declared on BoardActivity.
  */
 public final class BoardActivity_MembersInjector<A extends Ad>
-    implements a<BoardActivity<A>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+    implements MembersInjector<BoardActivity<A>> {
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<BoardDelegatesAdapter> adapterProvider;
+  public final Provider<BoardDelegatesAdapter> adapterProvider;
 
-  public final m.a.a<BoardPresenter> presenterProvider;
+  public final Provider<BoardPresenter> presenterProvider;
 
   public BoardActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<BoardDelegatesAdapter> adapterProvider,
-      m.a.a<BoardPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<BoardDelegatesAdapter> adapterProvider,
+      Provider<BoardPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -63,14 +65,14 @@ public final class BoardActivity_MembersInjector<A extends Ad>
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static <A extends Ad> a<BoardActivity<A>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<BoardDelegatesAdapter> adapterProvider,
-      m.a.a<BoardPresenter> presenterProvider) {
+  public static <A extends Ad> MembersInjector<BoardActivity<A>> create(
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Bus> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<BoardDelegatesAdapter> adapterProvider,
+      Provider<BoardPresenter> presenterProvider) {
     return new BoardActivity_MembersInjector<A>(
         eventsTrackerProvider,
         busProvider,

@@ -1,20 +1,22 @@
 package com.pelvolix.android.apps.commons.ui.widgets;
 
-import h.i.b.u;
+import com.squareup.picasso.Picasso;
 
-import i.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills BoardView.picasso from the provider. A new get() is made for every injected instance.
  */
-public final class BoardView_MembersInjector implements a<BoardView> {
-  public final m.a.a<u> picassoProvider;
+public final class BoardView_MembersInjector implements MembersInjector<BoardView> {
+  public final Provider<Picasso> picassoProvider;
 
-  public BoardView_MembersInjector(m.a.a<u> picassoProvider) {
+  public BoardView_MembersInjector(Provider<Picasso> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
-  public static a<BoardView> create(m.a.a<u> picassoProvider) {
+  public static MembersInjector<BoardView> create(Provider<Picasso> picassoProvider) {
     return new BoardView_MembersInjector(picassoProvider);
   }
 
@@ -23,7 +25,7 @@ public final class BoardView_MembersInjector implements a<BoardView> {
     injectPicasso(instance, picassoProvider.get());
   }
 
-  public static void injectPicasso(BoardView instance, u picasso) {
+  public static void injectPicasso(BoardView instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 }
