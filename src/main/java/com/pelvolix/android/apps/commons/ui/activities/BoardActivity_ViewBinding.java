@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Holds target until unbind; a second unbind throws.
@@ -27,8 +27,8 @@ public class BoardActivity_ViewBinding implements Unbinder {
   public BoardActivity_ViewBinding(BoardActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c.c(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    target.loadingView = c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
   }
 
   /**

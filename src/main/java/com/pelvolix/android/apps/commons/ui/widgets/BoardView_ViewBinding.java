@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills BoardView's bound fields from views in the inflated layout, and clears them again on
@@ -31,13 +31,13 @@ public class BoardView_ViewBinding implements Unbinder {
   public BoardView_ViewBinding(BoardView target, View source) {
     this.target = target;
 
-    target.titleView = c.c(source, R.id.title, "field 'titleView'", TextView.class);
-    target.collaboratorsView = c.c(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
-    target.addCollaborators = c.c(source, R.id.add_collaborator, "field 'addCollaborators'", ImageView.class);
-    target.newAdsTextView = c.c(source, R.id.new_ads, "field 'newAdsTextView'", TextView.class);
-    target.picturesContainer = c.c(source, R.id.pictures_container, "field 'picturesContainer'", ViewGroup.class);
-    target.emptyView = c.a(source, R.id.empty_view, "field 'emptyView'");
-    target.emptySearchView = c.a(source, R.id.empty_view_add, "field 'emptySearchView'");
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.collaboratorsView = Utils.findRequiredViewAsType(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
+    target.addCollaborators = Utils.findRequiredViewAsType(source, R.id.add_collaborator, "field 'addCollaborators'", ImageView.class);
+    target.newAdsTextView = Utils.findRequiredViewAsType(source, R.id.new_ads, "field 'newAdsTextView'", TextView.class);
+    target.picturesContainer = Utils.findRequiredViewAsType(source, R.id.pictures_container, "field 'picturesContainer'", ViewGroup.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptySearchView = Utils.findRequiredView(source, R.id.empty_view_add, "field 'emptySearchView'");
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds collaboratorsView from the inflated layout and clears it on unbind.
@@ -26,7 +26,7 @@ public class CollaboratorsBoardItemView_ViewBinding implements Unbinder {
   public CollaboratorsBoardItemView_ViewBinding(CollaboratorsBoardItemView target, View source) {
     this.target = target;
 
-    target.collaboratorsView = c.c(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
+    target.collaboratorsView = Utils.findRequiredViewAsType(source, R.id.collaborators, "field 'collaboratorsView'", CollaboratorsView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds avatar, name and close views of a list row and clears them on unbind.
@@ -27,9 +27,9 @@ public class CollaboratorsListItemView_ViewBinding implements Unbinder {
   public CollaboratorsListItemView_ViewBinding(CollaboratorsListItemView target, View source) {
     this.target = target;
 
-    target.avatarView = c.c(source, R.id.avatar, "field 'avatarView'", AvatarView.class);
-    target.nameView = c.c(source, R.id.name, "field 'nameView'", TextView.class);
-    target.closeButton = c.a(source, R.id.close, "field 'closeButton'");
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatarView'", AvatarView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.closeButton = Utils.findRequiredView(source, R.id.close, "field 'closeButton'");
   }
 
   @Override
