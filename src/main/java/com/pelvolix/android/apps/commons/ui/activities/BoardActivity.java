@@ -201,7 +201,7 @@ public abstract class BoardActivity<A extends Ad> extends BaseCommonActivity imp
                 break;
         }
         // -1 is the short snackbar duration
-        Snackbar.a(findViewById(android.R.id.content), textResId, -1).r();
+        Snackbar.make(findViewById(android.R.id.content), textResId, -1).show();
     }
 
     /**
@@ -210,14 +210,14 @@ public abstract class BoardActivity<A extends Ad> extends BaseCommonActivity imp
     @Override
     public void finishError() {
         loadingView.setVisibility(View.GONE);
-        Snackbar.a(findViewById(android.R.id.content), R.string.error_loading_board, -1)
-                .a(new BaseTransientBottomBar.r_2<Snackbar>() {
+        Snackbar.make(findViewById(android.R.id.content), R.string.error_loading_board, -1)
+                .addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                     @Override
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
                         finish();
                     }
-                }).r();
+                }).show();
     }
 
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,9 +19,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 
-import e.h.f.a;
-
-import h.i.b.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public class BoardView extends FrameLayout {
     public View emptySearchView;
 
 	@Inject
-	public u picasso;
+	public Picasso picasso;
 
 	public BoardView(Context context) {
 		super(context);
@@ -89,7 +88,7 @@ public class BoardView extends FrameLayout {
 	private void init() {
 		((Injector) getContext()).inject(this);
 		inflate(getContext(), R.layout.view_board, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // The picture container is GONE, not INVISIBLE, until the first non-empty setPictures
         // call.
         setPictures(new ArrayList<>());
@@ -128,8 +127,8 @@ public class BoardView extends FrameLayout {
 		for (int index = 0; index < MAX_IMAGES; index++) {
 
 			BoardImageItem boardImageItem = new BoardImageItem(getContext());
-			LinearLayoutCompat.a layoutParams = new LinearLayoutCompat.a(0, LayoutParams.MATCH_PARENT);
-			layoutParams.a = 1;
+			LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(0, LayoutParams.MATCH_PARENT);
+			layoutParams.weight = 1;
 			boardImageItem.setLayoutParams(layoutParams);
 			picturesContainer.addView(boardImageItem);
 
@@ -137,9 +136,9 @@ public class BoardView extends FrameLayout {
 				// A null or empty URL gets a grey centred placeholder instead of a load.
 				if (!StringHelper.isNullOrEmpty(urls.get(index))) {
 					String url = urls.get(index);
-					picasso.a(url).a(boardImageItem.getImageView());
+					picasso.load(url).into(boardImageItem.getImageView());
 				} else {
-					boardImageItem.getImageView().setBackgroundColor(a.a(getContext(), R.color.gray_F5));
+					boardImageItem.getImageView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.gray_F5));
 					boardImageItem.getImageView().setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 					boardImageItem.getImageView().setImageResource(R.drawable.empty_placeholder);
 				}
@@ -158,7 +157,7 @@ public class BoardView extends FrameLayout {
 
 	public void setTitle(String title) {
         titleView.setText(title);
-        titleView.setTextColor(a.a(getContext(), android.R.color.black));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
 		// Once a title is set, the add-collaborators button is shown.
 		addCollaborators.setVisibility(VISIBLE);
 	}

@@ -41,7 +41,7 @@ public class CollaboratorsBoardItemView extends RelativeLayout {
 	private void init(AttributeSet attrs) {
 		// Inflate before binding; the bound view only exists once the layout is added.
 		inflate(getContext(), R.layout.view_collaborators_item, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         // Null when built from code, so avatarFake stays false and no attributes are read.
         if(attrs != null) {

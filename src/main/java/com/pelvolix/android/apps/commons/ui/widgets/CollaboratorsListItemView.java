@@ -49,7 +49,7 @@ public class CollaboratorsListItemView extends RelativeLayout {
 
     private void init() {
         inflate(this.getContext(), R.layout.view_collaborators_list_item, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // Must come after binding, because closeButton is only set by then.
         setupViews();
     }

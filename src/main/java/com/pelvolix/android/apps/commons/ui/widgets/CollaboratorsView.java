@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 
 import com.pelvolix.android.apps.commons.R;
 
@@ -60,13 +61,13 @@ public class CollaboratorsView extends LinearLayoutCompat {
 	private void init(AttributeSet attrs) {
 		setOrientation(HORIZONTAL);
 		setShowDividers(SHOW_DIVIDER_MIDDLE);
-        setDividerDrawable(e.h.f.a.c(getContext(), R.drawable.divider_trandparent_vertical));
+        setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_trandparent_vertical));
         // Value in pixels, not dp.
         setDividerPadding(20);
 
-		LinearLayoutCompat.a layoutParams = new LinearLayoutCompat.a(ViewGroup.LayoutParams.WRAP_CONTENT,
+		LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                                                      ViewGroup.LayoutParams.MATCH_PARENT);
-		layoutParams.b = Gravity.CENTER_VERTICAL;
+		layoutParams.gravity = Gravity.CENTER_VERTICAL;
 
 		setLayoutParams(layoutParams);
 		initFromAttrs(attrs);
