@@ -13,9 +13,11 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import s.e_2;
-import s.l_2;
-import s.q.a.a;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Board controller for car ads. The only car-specific step is fetching one ad remotely and
@@ -26,7 +28,7 @@ public class CarsBoardsController extends BoardsController<CarsAd> {
     public CarsBoardsController(Context context,
                                 ApiRequestManager apiManager,
                                 DbAdapter adapter,
-                                a converter,
+                                GsonConverterFactory converter,
                                 Preferences preferences,
                                 CrashTracker crashTracker) {
 
@@ -39,23 +41,23 @@ public class CarsBoardsController extends BoardsController<CarsAd> {
      */
     @Override
     public CarsAd getRemoteAd(String countryCode, String refersTo) {
-        l_2 response = apiManager.cars()
+        Response<ResponseBody> response = apiManager.cars()
                 .country(countryCode)
                 .id(refersTo)
                 .getAd()
-                .b();
+                .blockingFirst();
 
         // A 404 result returns before the body converter is ever built or run.
-        if (response.b() == 404) {
+        if (response.code() == 404) {
             return null;
         }
         CarsAdResponse ad = null;
         try {
             // Only IOException is caught here. A ClassCastException from either cast is not
             // covered and propagates.
-            ad = (CarsAdResponse) ((e_2) converter
+            ad = (CarsAdResponse) ((Converter) converter
                     .responseBodyConverter(CarsAdResponse.class, new Annotation[]{}, null))
-                    .convert(response.a());
+                    .convert(response.body());
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Cars version of BoardsPresenter that changes only which activity opens a board.
@@ -21,7 +21,7 @@ public class CarsBoardsPresenter extends BoardsPresenter {
     /**
      * All dependencies pass to the parent unchanged, with the CarsNavigator in the sixth position.
      */
-    public CarsBoardsPresenter(Context context, BoardsRepository boardsRepository, EventTracker eventTracker, b bus,
+    public CarsBoardsPresenter(Context context, BoardsRepository boardsRepository, EventTracker eventTracker, Bus bus,
                                Shares shares, CarsNavigator cnavigator, OnBoardStatus onBoardStatus) {
         super(context, boardsRepository, eventTracker, bus, shares, cnavigator, onBoardStatus);
     }
