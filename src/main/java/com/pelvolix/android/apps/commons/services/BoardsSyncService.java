@@ -2,21 +2,22 @@ package com.pelvolix.android.apps.commons.services;
 
 import android.content.Context;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
-
-import e.d0.e_2;
-import e.d0.f_2;
-import e.d0.g_2;
-import e.d0.m_2;
-import e.d0.n_2;
-import e.d0.p_2;
-import e.d0.v;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,26 +50,26 @@ public class BoardsSyncService extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         // A single-board run sets result to 1 whatever syncBoard yields; only the all-boards run
         // takes its value from syncBoards.
         Integer result;
-        if(getInputData() != null && getInputData().a(BOARD_ID) != null){
-            boardsController.syncBoard(getInputData().a(BOARD_ID)).b();
+        if(getInputData() != null && getInputData().getString(BOARD_ID) != null){
+            boardsController.syncBoard(getInputData().getString(BOARD_ID)).blockingFirst();
             result = 1;
         }else{
-            result = boardsController.syncBoards().b();
+            result = boardsController.syncBoards().blockingFirst();
         }
         // Only recurring runs report a failed sync back to the scheduler
-        if(getInputData() != null && getInputData().a(KEY_TYPE) != null &&
-                getInputData().a(KEY_TYPE).equals(RECURRING)) {
+        if(getInputData() != null && getInputData().getString(KEY_TYPE) != null &&
+                getInputData().getString(KEY_TYPE).equals(RECURRING)) {
             if(result.intValue() == 1){
-                return ListenableWorker.a.c();
+                return ListenableWorker.Result.success();
             }else{
-                return ListenableWorker.a.b();
+                return ListenableWorker.Result.retry();
             }
         }else{
-            return ListenableWorker.a.c();
+            return ListenableWorker.Result.success();
         }
     }
 
@@ -77,61 +78,61 @@ public class BoardsSyncService extends Worker {
      */
     public static void scheduleJob(Context context, String idBoard) {
 
-        e_2 data;
+        Data data;
         // Each board gets its own name, e.g. idBoard "42" gives "BoardsSyncServicesingle42", so
         // requests for different boards stay under separate names.
         String tag = SINGLE;
         if(!StringHelper.isNullOrEmpty(idBoard)){
             tag = tag + idBoard;
-            data = new e_2.a()
-                    .a(KEY_TYPE, SINGLE)
-                    .a(BOARD_ID, idBoard)
-                    .a();
+            data = new Data.Builder()
+                    .putString(KEY_TYPE, SINGLE)
+                    .putString(BOARD_ID, idBoard)
+                    .build();
         }else{
-            data = new e_2.a()
-                    .a(KEY_TYPE, SINGLE)
-                    .a();
+            data = new Data.Builder()
+                    .putString(KEY_TYPE, SINGLE)
+                    .build();
         }
 
-        v.a(context)
-                .a(tag);
+        WorkManager.getInstance(context)
+                .cancelAllWorkByTag(tag);
 
-        e.d0.c constraints = new e.d0.c.a()
-                .a(m_2.CONNECTED)
-                .a();
+        Constraints constraints = new Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build();
 
         // One-off run needs CONNECTED and backs off linearly from 10 seconds.
-        n_2 syncRequest = new n_2.a(BoardsSyncService.class)
-                .a(e.d0.a.LINEAR, 10L, TimeUnit.SECONDS)
-                .a(constraints)
-                .a(data)
-                .a();
+        OneTimeWorkRequest syncRequest = new OneTimeWorkRequest.Builder(BoardsSyncService.class)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.SECONDS)
+                .setConstraints(constraints)
+                .setInputData(data)
+                .build();
 
         // Enqueued under the per-board name with REPLACE, while the recurring request below uses
         // the fixed RECURRING name with KEEP.
-        v.a(context).a(tag,
-                g_2.REPLACE, syncRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork(tag,
+                ExistingWorkPolicy.REPLACE, syncRequest);
 
         if(StringHelper.isNullOrEmpty(idBoard)) {
-            data = new e_2.a()
-                    .a(KEY_TYPE, RECURRING)
-                    .a();
+            data = new Data.Builder()
+                    .putString(KEY_TYPE, RECURRING)
+                    .build();
 
-            constraints = new e.d0.c.a()
-                    .a(m_2.UNMETERED)
-                    .a();
+            constraints = new Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.UNMETERED)
+                    .build();
 
             // Every 6 hours, UNMETERED only, exponential backoff from 1 hour; KEY_TYPE RECURRING
             // is what doWork checks.
-            p_2 recurringRequest = new p_2.a(BoardsSyncService.class,
+            PeriodicWorkRequest recurringRequest = new PeriodicWorkRequest.Builder(BoardsSyncService.class,
                     6L, TimeUnit.HOURS)
-                    .a(e.d0.a.EXPONENTIAL, 1L, TimeUnit.HOURS)
-                    .a(data)
-                    .a(constraints)
-                    .a();
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS)
+                    .setInputData(data)
+                    .setConstraints(constraints)
+                    .build();
 
-            v.a(context).a(RECURRING,
-                    f_2.KEEP, recurringRequest);
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(RECURRING,
+                    ExistingPeriodicWorkPolicy.KEEP, recurringRequest);
         }
     }
 
