@@ -86,9 +86,11 @@ import com.pelvolix.android.apps.commons.utils.DateFormatter;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import m.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the board screen's object graph on top of a CarsAppComponent. Most objects are built
@@ -101,7 +103,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * The only member injected through a provider held in a field. It is wrapped once in initialize,
    * and every injected activity reads it through get().
    */
-  public a<PermissionReporter> providePermissionReporterProvider;
+  public Provider<PermissionReporter> providePermissionReporterProvider;
 
   /**
    * Each field of a nested provider type keeps no object of its own; every get() asks
@@ -242,7 +244,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     // Built from the builder's UiModule before uiModule is copied into the field, so it reads the
     // module from the builder directly.
     this.providePermissionReporterProvider =
-        i.b.a.a(UiModule_ProvidePermissionReporterFactory.create(builder.uiModule));
+        DoubleCheck.provider(UiModule_ProvidePermissionReporterFactory.create(builder.uiModule));
     this.uiBoardModule = builder.uiBoardModule;
     this.uiModule = builder.uiModule;
     this.adaptersModule = builder.adaptersModule;
@@ -455,21 +457,16 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private Device getDevice() {
     return new Device(
-        d_2.a(
-            carsAppComponent.provideOttoBus(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideConnectivityManager(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideApplicationContext(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideLocationManager(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.providePackageManager(),
-            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideOttoBus()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideConnectivityManager()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideApplicationContext()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideLocationManager()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.providePackageManager()),
         getPelvolixLocationListener());
   }
 
@@ -478,9 +475,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private DigitsFormatter getDigitsFormatter() {
     return new DigitsFormatter(
-        d_2.a(
-            carsAppComponent.provideApplicationContext(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideApplicationContext()));
   }
 
   /**
@@ -492,27 +488,20 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     // Reads a static of Preferences before the instance is built
     Object emailPattern = Preferences.EMAIL_PATTERN;
     return new Preferences(
-        d_2.a(
-            carsAppComponent.provideAccountManager(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideApplicationContext(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.providePackageInfo(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideDefaultSharedPreferences(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideUserSharedPreferences(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.providePelvolixApp(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideCrashTracker(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideAccountManager()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideApplicationContext()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.providePackageInfo()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideDefaultSharedPreferences()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideUserSharedPreferences()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.providePelvolixApp()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideCrashTracker()));
   }
 
   /**
@@ -520,9 +509,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private StringHelper getStringHelper() {
     return new StringHelper(
-        d_2.a(
-            carsAppComponent.provideApplicationContext(),
-            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideApplicationContext()),
         getPreferences(),
         getDigitsFormatter());
   }
@@ -540,9 +528,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private DescriptionFormatter getDescriptionFormatter() {
     return new DescriptionFormatter(
-        d_2.a(
-            carsAppComponent.provideApplicationContext(),
-            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideApplicationContext()),
         getStringHelper());
   }
 
@@ -555,16 +542,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     return new CarsNavigator(
         UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
         getPreferences(),
-        d_2.a(
-            carsAppComponent.provideCountryConfigs(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideUserSharedPreferences(),
-            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideCountryConfigs()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideUserSharedPreferences()),
         getPelvolixAdManager(),
-        d_2.a(
-            carsAppComponent.provideConnectivityManager(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideConnectivityManager()));
   }
 
   /**
@@ -575,9 +559,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     return new Shares(
         UiModule_ProvideActivityContextFactory.proxyProvideActivityContext(uiModule),
         getDevice(),
-        d_2.a(
-            carsAppComponent.provideEventTracker(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideEventTracker()));
   }
 
   /**
@@ -588,15 +571,12 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private BoardPresenter getBoardPresenter() {
     return UiBoardModule_ProvidesBoardPresenterFactory.proxyProvidesBoardPresenter(
         uiBoardModule,
-        d_2.a(
-            carsAppComponent.provideBoardsRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideBoardsController(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideEventTracker(),
-            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideBoardsRepository()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideBoardsController()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideEventTracker()),
         getPreferences(),
         getCarsNavigator(),
         getShares());
@@ -607,12 +587,10 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    */
   private PelvolixLocationListener getPelvolixLocationListener() {
     return new PelvolixLocationListener(
-        d_2.a(
-            carsAppComponent.provideLocationManager(),
-            "Cannot return null from a non-@Nullable component method"),
-        d_2.a(
-            carsAppComponent.provideOttoBus(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideLocationManager()),
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideOttoBus()));
   }
 
   /**
@@ -622,9 +600,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private PelvolixAdManager getPelvolixAdManager() {
     return new PelvolixAdManager(
         getApiRequestManager(),
-        d_2.a(
-            carsAppComponent.provideEventTracker(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideEventTracker()));
   }
 
   /**
@@ -666,9 +643,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
   private EmptyBoardListView injectEmptyBoardListView(EmptyBoardListView instance) {
     EmptyBoardListView_MembersInjector.injectEventTracker(
         instance,
-        d_2.a(
-            carsAppComponent.provideEventTracker(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideEventTracker()));
     return instance;
   }
 
@@ -681,15 +657,12 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
         .proxyProvideSearcheableEmptyPresenter(
             uiBoardModule,
             getPreferences(),
-            d_2.a(
-                carsAppComponent.provideOttoBus(),
-                "Cannot return null from a non-@Nullable component method"),
-            d_2.a(
-                carsAppComponent.provideEventTracker(),
-                "Cannot return null from a non-@Nullable component method"),
-            d_2.a(
-                carsAppComponent.provideSearchesRepository(),
-                "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNullFromComponent(
+                carsAppComponent.provideOttoBus()),
+            Preconditions.checkNotNullFromComponent(
+                carsAppComponent.provideEventTracker()),
+            Preconditions.checkNotNullFromComponent(
+                carsAppComponent.provideSearchesRepository()));
   }
 
   /**
@@ -706,23 +679,20 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     // test manager, preferences.
     BaseCommonActivity_MembersInjector.injectEventsTracker(
         instance,
-        d_2.a(
-            carsAppComponent.provideEventTracker(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideEventTracker()));
     BaseCommonActivity_MembersInjector.injectBus(
         instance,
-        d_2.a(
-            carsAppComponent.provideOttoBus(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideOttoBus()));
     // The only member read through providePermissionReporterProvider instead of being built on the
     // spot.
     BaseCommonActivity_MembersInjector.injectPermissionReporter(
         instance, providePermissionReporterProvider.get());
     BaseCommonActivity_MembersInjector.injectTestManager(
         instance,
-        d_2.a(
-            carsAppComponent.provideAbTestManager(),
-            "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNullFromComponent(
+            carsAppComponent.provideAbTestManager()));
     // This Preferences is a different instance from the ones built below for the presenter, its
     // navigator and the adapter's formatters.
     BaseCommonActivity_MembersInjector.injectPreferences(instance, getPreferences());
@@ -775,36 +745,36 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     }
 
     /**
-     * Every setter stores its argument through d_2.a and returns the builder. Calling a setter
-     * twice keeps the last value.
+     * Every setter stores its argument through Preconditions.checkNotNull and returns the builder.
+     * Calling a setter twice keeps the last value.
      */
     public Builder uiBoardModule(UiBoardModule uiBoardModule) {
-      this.uiBoardModule = d_2.a(uiBoardModule);
+      this.uiBoardModule = Preconditions.checkNotNull(uiBoardModule);
       return this;
     }
 
     /**
-     * The argument is passed to d_2.a but never stored, so this call does not change the component
-     * that is built.
+     * The argument is passed to Preconditions.checkNotNull but never stored, so this call does not
+     * change the component that is built.
      */
     @Deprecated
     public Builder activityModule(ActivityModule activityModule) {
-      d_2.a(activityModule);
+      Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder uiModule(UiModule uiModule) {
-      this.uiModule = d_2.a(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
     public Builder carsAppComponent(CarsAppComponent carsAppComponent) {
-      this.carsAppComponent = d_2.a(carsAppComponent);
+      this.carsAppComponent = Preconditions.checkNotNull(carsAppComponent);
       return this;
     }
 
     public Builder adaptersModule(AdaptersModule adaptersModule) {
-      this.adaptersModule = d_2.a(adaptersModule);
+      this.adaptersModule = Preconditions.checkNotNull(adaptersModule);
       return this;
     }
   }
@@ -814,7 +784,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * Nothing is cached at this level.
    */
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideVerticalApiService
-      implements a<VerticalApiService> {
+      implements Provider<VerticalApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideVerticalApiService(CarsAppComponent carsAppComponent) {
@@ -826,14 +796,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
      */
     @Override
     public VerticalApiService get() {
-      return d_2.a(
-          carsAppComponent.provideVerticalApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideVerticalApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideAccountManager
-      implements a<AccountManager> {
+      implements Provider<AccountManager> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideAccountManager(CarsAppComponent carsAppComponent) {
@@ -842,14 +811,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public AccountManager get() {
-      return d_2.a(
-          carsAppComponent.provideAccountManager(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideAccountManager());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideApplicationContext
-      implements a<Context> {
+      implements Provider<Context> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideApplicationContext(CarsAppComponent carsAppComponent) {
@@ -858,14 +826,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public Context get() {
-      return d_2.a(
-          carsAppComponent.provideApplicationContext(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideApplicationContext());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePackageInfo
-      implements a<PackageInfo> {
+      implements Provider<PackageInfo> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePackageInfo(CarsAppComponent carsAppComponent) {
@@ -874,14 +841,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PackageInfo get() {
-      return d_2.a(
-          carsAppComponent.providePackageInfo(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.providePackageInfo());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideDefaultSharedPreferences
-      implements a<SharedPreferences> {
+      implements Provider<SharedPreferences> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideDefaultSharedPreferences(CarsAppComponent carsAppComponent) {
@@ -890,14 +856,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SharedPreferences get() {
-      return d_2.a(
-          carsAppComponent.provideDefaultSharedPreferences(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideDefaultSharedPreferences());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideUserSharedPreferences
-      implements a<SharedPreferences> {
+      implements Provider<SharedPreferences> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideUserSharedPreferences(CarsAppComponent carsAppComponent) {
@@ -906,14 +871,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SharedPreferences get() {
-      return d_2.a(
-          carsAppComponent.provideUserSharedPreferences(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideUserSharedPreferences());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePelvolixApp
-      implements a<PelvolixApp> {
+      implements Provider<PelvolixApp> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePelvolixApp(CarsAppComponent carsAppComponent) {
@@ -922,14 +886,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PelvolixApp get() {
-      return d_2.a(
-          carsAppComponent.providePelvolixApp(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.providePelvolixApp());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideCrashTracker
-      implements a<CrashTracker> {
+      implements Provider<CrashTracker> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideCrashTracker(CarsAppComponent carsAppComponent) {
@@ -938,14 +901,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public CrashTracker get() {
-      return d_2.a(
-          carsAppComponent.provideCrashTracker(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideCrashTracker());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideConfigurationApiService
-      implements a<ConfigurationApiService> {
+      implements Provider<ConfigurationApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideConfigurationApiService(CarsAppComponent carsAppComponent) {
@@ -954,14 +916,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public ConfigurationApiService get() {
-      return d_2.a(
-          carsAppComponent.provideConfigurationApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideConfigurationApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePushApiService
-      implements a<PushApiService> {
+      implements Provider<PushApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePushApiService(CarsAppComponent carsAppComponent) {
@@ -970,9 +931,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PushApiService get() {
-      return d_2.a(
-          carsAppComponent.providePushApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.providePushApiService());
     }
   }
 
@@ -981,7 +941,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * searchApiClientProvider.
    */
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideRecentApiService
-      implements a<SearchApiService> {
+      implements Provider<SearchApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideRecentApiService(CarsAppComponent carsAppComponent) {
@@ -990,14 +950,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SearchApiService get() {
-      return d_2.a(
-          carsAppComponent.provideRecentApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideRecentApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideSuggestApiService
-      implements a<SuggestApiService> {
+      implements Provider<SuggestApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideSuggestApiService(CarsAppComponent carsAppComponent) {
@@ -1006,14 +965,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SuggestApiService get() {
-      return d_2.a(
-          carsAppComponent.provideSuggestApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideSuggestApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideRequestInfoApiService
-      implements a<RequestInfoApiService> {
+      implements Provider<RequestInfoApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideRequestInfoApiService(CarsAppComponent carsAppComponent) {
@@ -1022,14 +980,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public RequestInfoApiService get() {
-      return d_2.a(
-          carsAppComponent.provideRequestInfoApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideRequestInfoApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePoisApiService
-      implements a<PoisApiService> {
+      implements Provider<PoisApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_providePoisApiService(CarsAppComponent carsAppComponent) {
@@ -1038,14 +995,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public PoisApiService get() {
-      return d_2.a(
-          carsAppComponent.providePoisApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.providePoisApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideFavoritesApiService
-      implements a<FavoritesApiService> {
+      implements Provider<FavoritesApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideFavoritesApiService(CarsAppComponent carsAppComponent) {
@@ -1054,14 +1010,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public FavoritesApiService get() {
-      return d_2.a(
-          carsAppComponent.provideFavoritesApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideFavoritesApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideReengageFeedbackApiService
-      implements a<ReengageFeedbackApiService> {
+      implements Provider<ReengageFeedbackApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideReengageFeedbackApiService(CarsAppComponent carsAppComponent) {
@@ -1070,14 +1025,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public ReengageFeedbackApiService get() {
-      return d_2.a(
-          carsAppComponent.provideReengageFeedbackApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideReengageFeedbackApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideRedirectService
-      implements a<RedirectApiService> {
+      implements Provider<RedirectApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideRedirectService(CarsAppComponent carsAppComponent) {
@@ -1086,9 +1040,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public RedirectApiService get() {
-      return d_2.a(
-          carsAppComponent.provideRedirectService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideRedirectService());
     }
   }
 
@@ -1097,7 +1050,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * factory provider below.
    */
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideBoardApiService
-      implements a<BoardApiService> {
+      implements Provider<BoardApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideBoardApiService(CarsAppComponent carsAppComponent) {
@@ -1106,9 +1059,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public BoardApiService get() {
-      return d_2.a(
-          carsAppComponent.provideBoardApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideBoardApiService());
     }
   }
 
@@ -1116,7 +1068,7 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
    * Only the board API client uses this provider.
    */
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideGsonConverterFactory
-      implements a<s.q.a.a> {
+      implements Provider<GsonConverterFactory> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideGsonConverterFactory(CarsAppComponent carsAppComponent) {
@@ -1124,15 +1076,14 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
     }
 
     @Override
-    public s.q.a.a get() {
-      return d_2.a(
-          carsAppComponent.provideGsonConverterFactory(),
-          "Cannot return null from a non-@Nullable component method");
+    public GsonConverterFactory get() {
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideGsonConverterFactory());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideTrackingApiService
-      implements a<TrackingApiService> {
+      implements Provider<TrackingApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideTrackingApiService(CarsAppComponent carsAppComponent) {
@@ -1141,14 +1092,13 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public TrackingApiService get() {
-      return d_2.a(
-          carsAppComponent.provideTrackingApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideTrackingApiService());
     }
   }
 
   public static class com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideSourcesApiService
-      implements a<SourcesApiService> {
+      implements Provider<SourcesApiService> {
     public final CarsAppComponent carsAppComponent;
 
     public com_pelvolix_android_apps_cars_injections_CarsAppComponent_provideSourcesApiService(CarsAppComponent carsAppComponent) {
@@ -1157,9 +1107,8 @@ public final class DaggerUiBoardComponent implements UiBoardComponent {
 
     @Override
     public SourcesApiService get() {
-      return d_2.a(
-          carsAppComponent.provideSourcesApiService(),
-          "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(
+          carsAppComponent.provideSourcesApiService());
     }
   }
 }
