@@ -208,7 +208,7 @@ public interface CarsAppComponent {
   // @Inject fields filled.
   void inject(BestTimeFavoritesSyncService bestTimeFavoritesSyncService);
 
-  void inject(ImmediateFavoritesSyncService bestTimeFavoritesSyncService);
+  void inject(ImmediateFavoritesSyncService immediateFavoritesSyncService);
 
   void inject(NetworkChangeReceiver networkChangeReceiver);
 

@@ -45,7 +45,7 @@ public interface UiComponent {
 
     // Fragments and views are injected through this same per-activity component, not only
     // activities.
-    void inject(FeedbackFragment activity);
+    void inject(FeedbackFragment fragment);
 
     void inject(IconedSnippetTopView view);
 

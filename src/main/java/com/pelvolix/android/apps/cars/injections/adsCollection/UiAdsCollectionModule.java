@@ -56,9 +56,9 @@ public class UiAdsCollectionModule {
 
     @Provides
     AdsAdapterDelegate provideAdListAdapterForSerp(@ForActivityContext Context context,
-                                                   @ForMediumSnippet AdViewBinder svnmBinder,
+                                                   @ForMediumSnippet AdViewBinder mediumSnippetBinder,
                                                    AdViewPolicy policy) {
-        return new AdsAdapterDelegate(context, svnmBinder, policy);
+        return new AdsAdapterDelegate(context, mediumSnippetBinder, policy);
     }
 
     @Provides

@@ -84,7 +84,7 @@ public class UiClickoutModule {
                                              OnBoardStatus onBoardStatus,
                                              ReportAdController reportAdController,
                                              Shares shares,
-                                             @ForUserPreferences SharedPreferences appReference,
+                                             @ForUserPreferences SharedPreferences userPreferences,
                                              CarsNavigator navigator,
                                              SourcesController sourcesController,
                                              AbTestManager manager) {
@@ -93,7 +93,7 @@ public class UiClickoutModule {
                 onBoardStatus,
                 reportAdController,
                 shares,
-                appReference,
+                userPreferences,
                 navigator,
                 sourcesController, manager);
     }

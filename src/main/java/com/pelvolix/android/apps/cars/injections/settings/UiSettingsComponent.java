@@ -26,19 +26,19 @@ import dagger.Component;
         modules = {AdaptersModule.class, ActivityModule.class, UiModule.class, UiSettingsModule.class})
 public interface UiSettingsComponent
 {
-    void inject(CountriesFragment object);
+    void inject(CountriesFragment countriesFragment);
 
-    void inject(DevSettingsFragment object);
+    void inject(DevSettingsFragment devSettingsFragment);
 
-    void inject(FeedbackFragment object);
+    void inject(FeedbackFragment feedbackFragment);
 
-    void inject(LibrariesFragmentDialog object);
+    void inject(LibrariesFragmentDialog librariesFragmentDialog);
 
-    void inject(NotificationSettingsFragment object);
+    void inject(NotificationSettingsFragment notificationSettingsFragment);
 
-    void inject(SettingsFragment object);
+    void inject(SettingsFragment settingsFragment);
 
-    void inject(SettingsActivity object);
+    void inject(SettingsActivity settingsActivity);
 
     final class Initializer
     {
