@@ -57,7 +57,7 @@ public class AdaptersModule {
 
   @ForRelatedListAdapter
   @Provides
-  RelatedAdsAdapter providerRelatedAdListAdapter(@ForActivityContext Context activityContext,
+  RelatedAdsAdapter provideRelatedAdListAdapter(@ForActivityContext Context activityContext,
       @ForMediumSnippet AdViewBinder adListViewBinder,
       @ForDisplayAdPolicy AdViewPolicy policy) {
     return new RelatedAdsAdapter(activityContext, adListViewBinder, policy);
@@ -65,7 +65,7 @@ public class AdaptersModule {
 
   @ForRelatedSliderAdapter
   @Provides
-  RelatedAdsAdapter providerRelatedAdSliderAdapter(@ForActivityContext Context activityContext,
+  RelatedAdsAdapter provideRelatedAdSliderAdapter(@ForActivityContext Context activityContext,
       @ForMediumTightSnippet AdViewBinder adListViewBinder,
       @ForDisplayAdPolicy AdViewPolicy policy) {
     return new RelatedAdsAdapter(activityContext, adListViewBinder, policy);

@@ -47,7 +47,7 @@ public class UiAdsCollectionModule {
      * before apiRequestManager, unlike this method's parameter order.
      */
     @Provides
-    public AdsCollectionPresenter provideAdsCollectionProvider(
+    public AdsCollectionPresenter provideAdsCollectionPresenter(
             DbAdapter<CarsAd,CarsQuery> dbAdapter, ApiRequestManager apiRequestManager,
             CarsAdController adController, CarsNavigator navigator) {
         return new CarsAdsCollectionPresenter(dbAdapter, adController, apiRequestManager,

@@ -50,14 +50,14 @@ public class UiHomeModule {
 
     /**
      * The matching factory class takes its name from this method. Renaming the method renames
-     * UiHomeModule_ProvideJobsRecentSearchViewBinderFactory as well.
+     * UiHomeModule_ProvideRecentSearchViewBinderFactory as well.
      */
     @Provides
-    SearchViewBinder provideJobsRecentSearchViewBinder(@ForActivityContext Context context,
-                                                       SearchFormatter recentFormatter,
-                                                       DateFormatter dateFormatter,
-                                                       StringHelper stringHelper,
-                                                       DigitsFormatter formatter) {
+    SearchViewBinder provideRecentSearchViewBinder(@ForActivityContext Context context,
+                                                   SearchFormatter recentFormatter,
+                                                   DateFormatter dateFormatter,
+                                                   StringHelper stringHelper,
+                                                   DigitsFormatter formatter) {
         return new CarsSearchViewBinder(context, recentFormatter, dateFormatter, stringHelper, formatter);
     }
 

@@ -79,7 +79,7 @@ public class UiClickoutModule {
      * SharedPreferences binding would not satisfy this parameter.
      */
     @Provides
-    WebPagePresenter provideWebPagePersenter(@ForActivityContext Context context,
+    WebPagePresenter provideWebPagePresenter(@ForActivityContext Context context,
                                              EventTracker tracker,
                                              OnBoardStatus onBoardStatus,
                                              ReportAdController reportAdController,

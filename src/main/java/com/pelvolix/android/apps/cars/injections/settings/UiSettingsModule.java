@@ -37,7 +37,8 @@ public class UiSettingsModule
     }
 
     @Provides
-    NotificationSettingsPresenter provideDbAdapter(@ForActivityContext Context context, Bus bus,
+    NotificationSettingsPresenter provideNotificationSettingsPresenter(
+                                                   @ForActivityContext Context context, Bus bus,
                                                    ApiRequestManager apiRequestManager,
                                                    DbAdapter<CarsAd, CarsQuery> dbAdapter,
                                                    SearchViewModelFactory searchViewModelFactory,

@@ -363,7 +363,7 @@ public class UiTabBarModule {
      * the other presenters here receive.
      */
     @Provides
-    WebPagePresenter provideWebPagePersenter(@ForActivityContext Context context,
+    WebPagePresenter provideWebPagePresenter(@ForActivityContext Context context,
                                              EventTracker eventTracker,
                                              OnBoardStatus onBoardStatus,
                                              ReportAdController reportAdController,

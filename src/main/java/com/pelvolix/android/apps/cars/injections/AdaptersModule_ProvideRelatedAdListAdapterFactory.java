@@ -12,10 +12,10 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Has the same inputs and output type as the list-adapter factory. Only the module method it calls
- * differs, so the two adapters can diverge solely inside AdaptersModule.
+ * Supplies a RelatedAdsAdapter through the module's list-adapter method. Nothing here caches the
+ * result, so every get() asks the module for a new adapter.
  */
-public final class AdaptersModule_ProviderRelatedAdSliderAdapterFactory
+public final class AdaptersModule_ProvideRelatedAdListAdapterFactory
     implements Factory<RelatedAdsAdapter> {
   private final AdaptersModule module;
 
@@ -25,7 +25,7 @@ public final class AdaptersModule_ProviderRelatedAdSliderAdapterFactory
 
   private final Provider<AdViewPolicy> policyProvider;
 
-  public AdaptersModule_ProviderRelatedAdSliderAdapterFactory(
+  public AdaptersModule_ProvideRelatedAdListAdapterFactory(
       AdaptersModule module,
       Provider<Context> activityContextProvider,
       Provider<AdViewBinder> adListViewBinderProvider,
@@ -38,36 +38,36 @@ public final class AdaptersModule_ProviderRelatedAdSliderAdapterFactory
 
   @Override
   public RelatedAdsAdapter get() {
-    // The binder arrives through adListViewBinderProvider, the same AdViewBinder binding the list
-    // variant uses.
-    return providerRelatedAdSliderAdapter(module, activityContextProvider.get(), adListViewBinderProvider.get(), policyProvider.get());
+    // The context, binder and policy are fetched from their providers at call time, so how long
+    // each one lives is set by its own binding, not by this factory.
+    return provideRelatedAdListAdapter(module, activityContextProvider.get(), adListViewBinderProvider.get(), policyProvider.get());
   }
 
-  public static AdaptersModule_ProviderRelatedAdSliderAdapterFactory create(
+  public static AdaptersModule_ProvideRelatedAdListAdapterFactory create(
       AdaptersModule module,
       javax.inject.Provider<Context> activityContextProvider,
       javax.inject.Provider<AdViewBinder> adListViewBinderProvider,
       javax.inject.Provider<AdViewPolicy> policyProvider) {
-    // Wraps the javax.inject providers so this path and the one below construct the factory the
-    // same way.
-    return new AdaptersModule_ProviderRelatedAdSliderAdapterFactory(module, Providers.asDaggerProvider(activityContextProvider), Providers.asDaggerProvider(adListViewBinderProvider), Providers.asDaggerProvider(policyProvider));
+    // This overload takes javax.inject providers and wraps each with Providers.asDaggerProvider.
+    // Both create() paths then store the same Provider type.
+    return new AdaptersModule_ProvideRelatedAdListAdapterFactory(module, Providers.asDaggerProvider(activityContextProvider), Providers.asDaggerProvider(adListViewBinderProvider), Providers.asDaggerProvider(policyProvider));
   }
 
-  public static AdaptersModule_ProviderRelatedAdSliderAdapterFactory create(
+  public static AdaptersModule_ProvideRelatedAdListAdapterFactory create(
       AdaptersModule module,
       Provider<Context> activityContextProvider,
       Provider<AdViewBinder> adListViewBinderProvider,
       Provider<AdViewPolicy> policyProvider) {
-    return new AdaptersModule_ProviderRelatedAdSliderAdapterFactory(module, activityContextProvider, adListViewBinderProvider, policyProvider);
+    return new AdaptersModule_ProvideRelatedAdListAdapterFactory(module, activityContextProvider, adListViewBinderProvider, policyProvider);
   }
 
-  public static RelatedAdsAdapter providerRelatedAdSliderAdapter(
+  public static RelatedAdsAdapter provideRelatedAdListAdapter(
       AdaptersModule instance,
       Context activityContext,
       AdViewBinder adListViewBinder,
       AdViewPolicy policy) {
-    // A null adapter from the module throws NullPointerException here rather than reaching the
-    // injection site.
-    return Preconditions.checkNotNullFromProvides(instance.providerRelatedAdSliderAdapter(activityContext, adListViewBinder, policy));
+    // checkNotNullFromProvides throws NullPointerException if the module method returns null,
+    // because this binding is not declared nullable.
+    return Preconditions.checkNotNullFromProvides(instance.provideRelatedAdListAdapter(activityContext, adListViewBinder, policy));
   }
 }

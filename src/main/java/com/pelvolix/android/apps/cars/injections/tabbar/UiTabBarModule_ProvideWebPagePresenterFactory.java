@@ -21,7 +21,7 @@ import dagger.internal.Providers;
  * Builds a WebPagePresenter by delegating to UiTabBarModule on every call. Nothing is cached here,
  * so whether callers share an instance depends on the providers and scoping around this factory.
  */
-public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Factory<WebPagePresenter> {
+public final class UiTabBarModule_ProvideWebPagePresenterFactory implements Factory<WebPagePresenter> {
   private final UiTabBarModule module;
 
   private final Provider<Context> contextProvider;
@@ -42,7 +42,7 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
 
   private final Provider<AbTestManager> abTestmanagerProvider;
 
-  public UiTabBarModule_ProvideWebPagePersenterFactory(UiTabBarModule module,
+  public UiTabBarModule_ProvideWebPagePresenterFactory(UiTabBarModule module,
       Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider,
       Provider<OnBoardStatus> onBoardStatusProvider,
       Provider<ReportAdController> reportInteractorProvider, Provider<Shares> sharesProvider,
@@ -66,7 +66,7 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
   public WebPagePresenter get() {
     // Dependencies are resolved on each get() rather than at construction. Each one is created or
     // fetched only when a presenter is built, in the order of the module method's parameters.
-    return provideWebPagePersenter(
+    return provideWebPagePresenter(
         module,
         contextProvider.get(),
         eventTrackerProvider.get(),
@@ -83,7 +83,7 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
    * Overload for callers holding javax.inject providers. Each provider is wrapped with
    * Providers.asDaggerProvider so the single constructor only deals with the Dagger Provider type.
    */
-  public static UiTabBarModule_ProvideWebPagePersenterFactory create(UiTabBarModule module,
+  public static UiTabBarModule_ProvideWebPagePresenterFactory create(UiTabBarModule module,
       javax.inject.Provider<Context> contextProvider, 
       javax.inject.Provider<EventTracker> eventTrackerProvider, 
       javax.inject.Provider<OnBoardStatus> onBoardStatusProvider, 
@@ -93,7 +93,7 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
       javax.inject.Provider<CarsNavigator> navigatorProvider, 
       javax.inject.Provider<SourcesController> sourcesControllerProvider, 
       javax.inject.Provider<AbTestManager> abTestmanagerProvider) {
-    return new UiTabBarModule_ProvideWebPagePersenterFactory(
+    return new UiTabBarModule_ProvideWebPagePresenterFactory(
         module,
         Providers.asDaggerProvider(contextProvider),
         Providers.asDaggerProvider(eventTrackerProvider),
@@ -110,7 +110,7 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
    * Overload for callers that already hold Dagger providers; they are stored as given, without
    * wrapping.
    */
-  public static UiTabBarModule_ProvideWebPagePersenterFactory create(UiTabBarModule module,
+  public static UiTabBarModule_ProvideWebPagePresenterFactory create(UiTabBarModule module,
       Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider,
       Provider<OnBoardStatus> onBoardStatusProvider,
       Provider<ReportAdController> reportInteractorProvider, Provider<Shares> sharesProvider,
@@ -118,7 +118,7 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
       Provider<CarsNavigator> navigatorProvider,
       Provider<SourcesController> sourcesControllerProvider,
       Provider<AbTestManager> abTestmanagerProvider) {
-    return new UiTabBarModule_ProvideWebPagePersenterFactory(
+    return new UiTabBarModule_ProvideWebPagePresenterFactory(
         module,
         contextProvider,
         eventTrackerProvider,
@@ -131,8 +131,8 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
         abTestmanagerProvider);
   }
 
-  /** Proxies {@link UiTabBarModule#provideWebPagePersenter(Context, EventTracker, OnBoardStatus, ReportAdController, Shares, SharedPreferences, CarsNavigator, SourcesController, AbTestManager)}. */
-  public static WebPagePresenter provideWebPagePersenter(UiTabBarModule instance, Context context,
+  /** Proxies {@link UiTabBarModule#provideWebPagePresenter(Context, EventTracker, OnBoardStatus, ReportAdController, Shares, SharedPreferences, CarsNavigator, SourcesController, AbTestManager)}. */
+  public static WebPagePresenter provideWebPagePresenter(UiTabBarModule instance, Context context,
       EventTracker eventTracker,
       OnBoardStatus onBoardStatus, ReportAdController reportAdController, Shares shares,
       SharedPreferences userPreferences, CarsNavigator navigator,
@@ -140,6 +140,6 @@ public final class UiTabBarModule_ProvideWebPagePersenterFactory implements Fact
     // checkNotNullFromProvides throws if the module method returns null. A missing presenter
     // therefore fails at injection time instead of surfacing later as a null reference in the
     // caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideWebPagePersenter(context, eventTracker, onBoardStatus, reportAdController, shares, userPreferences, navigator, sourcesController, abTestManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebPagePresenter(context, eventTracker, onBoardStatus, reportAdController, shares, userPreferences, navigator, sourcesController, abTestManager));
   }
 }

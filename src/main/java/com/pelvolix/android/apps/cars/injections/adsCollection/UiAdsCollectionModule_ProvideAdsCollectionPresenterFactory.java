@@ -17,7 +17,7 @@ import dagger.internal.Providers;
  * Supplies the AdsCollectionPresenter binding by asking UiAdsCollectionModule each time. Nothing
  * is cached here, so any reuse has to come from whoever holds this factory.
  */
-public final class UiAdsCollectionModule_ProvideAdsCollectionProviderFactory implements Factory<AdsCollectionPresenter> {
+public final class UiAdsCollectionModule_ProvideAdsCollectionPresenterFactory implements Factory<AdsCollectionPresenter> {
   private final UiAdsCollectionModule module;
 
   private final Provider<DbAdapter<CarsAd, CarsQuery>> adapterProvider;
@@ -28,7 +28,7 @@ public final class UiAdsCollectionModule_ProvideAdsCollectionProviderFactory imp
 
   private final Provider<CarsNavigator> navigatorProvider;
 
-  public UiAdsCollectionModule_ProvideAdsCollectionProviderFactory(
+  public UiAdsCollectionModule_ProvideAdsCollectionPresenterFactory(
       UiAdsCollectionModule module,
       Provider<DbAdapter<CarsAd, CarsQuery>> adapterProvider,
       Provider<ApiRequestManager> apimanagerProvider,
@@ -45,7 +45,7 @@ public final class UiAdsCollectionModule_ProvideAdsCollectionProviderFactory imp
   public AdsCollectionPresenter get() {
     // All four dependencies are fetched fresh on every call, in the module method's parameter
     // order. If any provider throws, no presenter is built.
-    return provideAdsCollectionProvider(
+    return provideAdsCollectionPresenter(
         module,
         adapterProvider.get(),
         apimanagerProvider.get(),
@@ -57,13 +57,13 @@ public final class UiAdsCollectionModule_ProvideAdsCollectionProviderFactory imp
    * This overload takes javax.inject providers and adapts each one to the Dagger Provider type. It
    * yields the same factory as the overload below.
    */
-  public static UiAdsCollectionModule_ProvideAdsCollectionProviderFactory create(
+  public static UiAdsCollectionModule_ProvideAdsCollectionPresenterFactory create(
       UiAdsCollectionModule module,
       javax.inject.Provider<DbAdapter<CarsAd, CarsQuery>> adapterProvider,
       javax.inject.Provider<ApiRequestManager> apimanagerProvider,
       javax.inject.Provider<CarsAdController> adsControllerProvider,
       javax.inject.Provider<CarsNavigator> navigatorProvider) {
-    return new UiAdsCollectionModule_ProvideAdsCollectionProviderFactory(
+    return new UiAdsCollectionModule_ProvideAdsCollectionPresenterFactory(
         module,
         Providers.asDaggerProvider(adapterProvider),
         Providers.asDaggerProvider(apimanagerProvider),
@@ -71,18 +71,18 @@ public final class UiAdsCollectionModule_ProvideAdsCollectionProviderFactory imp
         Providers.asDaggerProvider(navigatorProvider));
   }
 
-  public static UiAdsCollectionModule_ProvideAdsCollectionProviderFactory create(
+  public static UiAdsCollectionModule_ProvideAdsCollectionPresenterFactory create(
       UiAdsCollectionModule module,
       Provider<DbAdapter<CarsAd, CarsQuery>> adapterProvider,
       Provider<ApiRequestManager> apimanagerProvider,
       Provider<CarsAdController> adsControllerProvider,
       Provider<CarsNavigator> navigatorProvider) {
-    return new UiAdsCollectionModule_ProvideAdsCollectionProviderFactory(
+    return new UiAdsCollectionModule_ProvideAdsCollectionPresenterFactory(
         module, adapterProvider, apimanagerProvider, adsControllerProvider, navigatorProvider);
   }
 
-  /** Proxies {@link UiAdsCollectionModule#provideAdsCollectionProvider}. */
-  public static AdsCollectionPresenter provideAdsCollectionProvider(
+  /** Proxies {@link UiAdsCollectionModule#provideAdsCollectionPresenter}. */
+  public static AdsCollectionPresenter provideAdsCollectionPresenter(
       UiAdsCollectionModule instance,
       DbAdapter<CarsAd, CarsQuery> adapter,
       ApiRequestManager apimanager,
@@ -91,6 +91,6 @@ public final class UiAdsCollectionModule_ProvideAdsCollectionProviderFactory imp
     // If the module method returns null, this fails with an exception instead of handing null to
     // injection sites.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideAdsCollectionProvider(adapter, apimanager, adsController, navigator));
+        instance.provideAdsCollectionPresenter(adapter, apimanager, adsController, navigator));
   }
 }

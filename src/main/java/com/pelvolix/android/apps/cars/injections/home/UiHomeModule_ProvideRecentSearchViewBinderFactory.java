@@ -17,7 +17,7 @@ import dagger.internal.Providers;
  * Supplies the SearchViewBinder binding. Each get() calls the module method, which constructs a
  * new CarsSearchViewBinder.
  */
-public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory implements Factory<SearchViewBinder> {
+public final class UiHomeModule_ProvideRecentSearchViewBinderFactory implements Factory<SearchViewBinder> {
   private final UiHomeModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +30,7 @@ public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory impleme
 
   private final Provider<DigitsFormatter> formatterProvider;
 
-  public UiHomeModule_ProvideJobsRecentSearchViewBinderFactory(
+  public UiHomeModule_ProvideRecentSearchViewBinderFactory(
       UiHomeModule module,
       Provider<Context> contextProvider,
       Provider<SearchFormatter> recentFormatterProvider,
@@ -49,7 +49,7 @@ public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory impleme
   public SearchViewBinder get() {
     // All five dependencies are resolved on every call and passed in the module method's parameter
     // order. A throwing provider prevents the binder from being built.
-    return provideJobsRecentSearchViewBinder(
+    return provideRecentSearchViewBinder(
         module,
         contextProvider.get(),
         recentFormatterProvider.get(),
@@ -62,14 +62,14 @@ public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory impleme
    * Overload for javax.inject providers. Each is adapted to the Dagger Provider type before
    * construction.
    */
-  public static UiHomeModule_ProvideJobsRecentSearchViewBinderFactory create(
+  public static UiHomeModule_ProvideRecentSearchViewBinderFactory create(
       UiHomeModule module,
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<SearchFormatter> recentFormatterProvider,
       javax.inject.Provider<DateFormatter> dateFormatterProvider,
       javax.inject.Provider<StringHelper> stringHelperProvider,
       javax.inject.Provider<DigitsFormatter> formatterProvider) {
-    return new UiHomeModule_ProvideJobsRecentSearchViewBinderFactory(
+    return new UiHomeModule_ProvideRecentSearchViewBinderFactory(
         module,
         Providers.asDaggerProvider(contextProvider),
         Providers.asDaggerProvider(recentFormatterProvider),
@@ -81,14 +81,14 @@ public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory impleme
   /**
    * Takes Dagger providers directly and stores them without adapting.
    */
-  public static UiHomeModule_ProvideJobsRecentSearchViewBinderFactory create(
+  public static UiHomeModule_ProvideRecentSearchViewBinderFactory create(
       UiHomeModule module,
       Provider<Context> contextProvider,
       Provider<SearchFormatter> recentFormatterProvider,
       Provider<DateFormatter> dateFormatterProvider,
       Provider<StringHelper> stringHelperProvider,
       Provider<DigitsFormatter> formatterProvider) {
-    return new UiHomeModule_ProvideJobsRecentSearchViewBinderFactory(
+    return new UiHomeModule_ProvideRecentSearchViewBinderFactory(
         module,
         contextProvider,
         recentFormatterProvider,
@@ -97,8 +97,8 @@ public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory impleme
         formatterProvider);
   }
 
-  /** Proxies {@link UiHomeModule#provideJobsRecentSearchViewBinder}. */
-  public static SearchViewBinder provideJobsRecentSearchViewBinder(
+  /** Proxies {@link UiHomeModule#provideRecentSearchViewBinder}. */
+  public static SearchViewBinder provideRecentSearchViewBinder(
       UiHomeModule instance,
       Context context,
       SearchFormatter recentFormatter,
@@ -108,7 +108,7 @@ public final class UiHomeModule_ProvideJobsRecentSearchViewBinderFactory impleme
     // A null binder from the module method throws here instead of reaching
     // SearchesRecyclerAdapter.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideJobsRecentSearchViewBinder(
+        instance.provideRecentSearchViewBinder(
             context, recentFormatter, dateFormatter, stringHelper, formatter));
   }
 }
