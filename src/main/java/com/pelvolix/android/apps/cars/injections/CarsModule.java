@@ -202,7 +202,7 @@ public class CarsModule {
    */
   @Provides
   @Singleton
-  ResultsCache provideresultsCache(AdController adController) {
+  ResultsCache provideResultsCache(AdController adController) {
     return new ResultsCache<>(adController);
   }
 

@@ -33,7 +33,7 @@ public class DescriptionFormatter {
     this.stringHelper = stringHelper;
   }
 
-  public Spanned parseForSpinnet(CarsAd ad) {
+  public Spanned parseForSnippet(CarsAd ad) {
     StringBuilder builder = new StringBuilder();
     int elements = 0;
 
