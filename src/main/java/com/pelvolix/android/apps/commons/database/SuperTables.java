@@ -132,8 +132,7 @@ public class SuperTables {
 
   /**
    * Pushes kept to be shown later: at an hour (wake_up 0) or when the app wakes up (wake_up 1).
-   * IF NOT EXISTS, because the upgrades run it again on databases that may have it, and no clean
-   * step drops it.
+   * IF NOT EXISTS, because the upgrades run it again on databases that may have it.
    */
   protected static void addPushScheduledTable(SQLiteDatabase db) {
     db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_PUSH_SCHEDULED + " ("
