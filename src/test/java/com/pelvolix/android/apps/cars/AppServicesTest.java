@@ -39,10 +39,9 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J23/J24 through the services the app's graph injects: a push becomes a notification, a new
- * token reaches the server, a push with an hour is shown at that hour, dismissing one drops the
- * later copies of its alert, the network type reaches
- * the crash reports.
+ * Push and sync through the services the app's graph injects: a push becomes a notification, a
+ * new token reaches the server, a push with an hour is shown at that hour, dismissing one drops
+ * the later copies of its alert, the network type reaches the crash reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {

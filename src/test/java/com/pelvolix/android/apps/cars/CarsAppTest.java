@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1/J27: the manifest's CarsApp builds its graph (DaggerCarsAppComponent) and injects itself;
+ * The manifest's CarsApp builds its graph (DaggerCarsAppComponent) and injects itself;
  * every provision of the component gives a working object.
  */
 @RunWith(RobolectricTestRunner.class)

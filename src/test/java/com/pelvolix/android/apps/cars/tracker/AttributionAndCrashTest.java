@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J27: a crash report reaches Crashlytics (its stand-in) and an attribution event reaches Adjust.
+ * A crash report reaches Crashlytics (its stand-in) and an attribution event reaches Adjust.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionAndCrashTest {

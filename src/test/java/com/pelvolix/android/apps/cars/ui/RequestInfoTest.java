@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules of the contact form (J17), through CarsRequestInfoPresenter as UiRequestInfoModule
+ * The rules of the contact form, through CarsRequestInfoPresenter as UiRequestInfoModule
  * builds it, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1-J3 through the app's own activities: the launcher asks for consent on a first run, then
- * for a served country unless the device is in one, then goes home with the search form; later
- * runs go straight home. Home's three tabs each show their screen.
+ * Start, consent and home through the app's own activities: the launcher asks for consent on a
+ * first run, then for a served country unless the device is in one, then goes home with the search
+ * form; later runs go straight home. Home's three tabs each show their screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {

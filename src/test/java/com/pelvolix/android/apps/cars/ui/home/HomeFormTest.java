@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The home search form (J4-J8) as the user works it on the home tab of the app's own tab bar
+ * The home search form as the user works it on the home tab of the app's own tab bar
  * activity, on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

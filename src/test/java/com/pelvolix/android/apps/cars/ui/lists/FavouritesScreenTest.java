@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The favourites tab (J18) and the ads collection (J19) against the stand-in server.
+ * The favourites tab and the ads collection against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesScreenTest {

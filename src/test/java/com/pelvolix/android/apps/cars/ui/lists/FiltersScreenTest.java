@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The filters screen opened from the results (job J12) against the stand-in server.
+ * The filters screen opened from the results against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiltersScreenTest {

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The results screen in the tab bar (jobs J9-J11) against the stand-in server.
+ * The results screen in the tab bar against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsScreenTest {

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The saved searches tab (J20) against the stand-in server.
+ * The saved searches tab against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchesTabTest {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13: the ad page, CarsAdPageActivity as the app starts it (CarsApp, its components), on the
+ * The ad page, CarsAdPageActivity as the app starts it (CarsApp, its components), on the
  * stand-in server's ads.
  */
 @RunWith(RobolectricTestRunner.class)

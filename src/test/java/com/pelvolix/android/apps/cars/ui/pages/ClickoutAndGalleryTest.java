@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J14 and J15: from the ad page, the photo gallery and the ad's source page in the app (whose
+ * From the ad page, the photo gallery and the ad's source page in the app (whose
  * visits lead to the rating question).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J22 and J23 (opening a notification): links and pushes open the results of their search.
+ * Deep links and opened notifications: links and pushes open the results of their search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkAndPushTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J26: rating the app, sharing it and sending feedback.
+ * Rating the app, sharing it and sending feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateShareFeedbackTest {

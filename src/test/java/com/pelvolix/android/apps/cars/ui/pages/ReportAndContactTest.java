@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J16 and J17: reporting an ad and writing to its seller from the ad page.
+ * Reporting an ad and writing to its seller from the ad page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAndContactTest {

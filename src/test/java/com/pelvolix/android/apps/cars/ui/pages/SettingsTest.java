@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J25: the settings screen: the country searched in, and the notifications of saved searches.
+ * The settings screen: the country searched in, and the notifications of saved searches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J18 sync: favourites toggled through FavoriteController (as CarsModule builds it) reach the
+ * Favourites sync: favourites toggled through FavoriteController (as CarsModule builds it) reach the
  * stand-in server, and one added there comes back.
  */
 @RunWith(RobolectricTestRunner.class)
