@@ -19,8 +19,9 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Builds a NotificationSettingsPresenter through UiSettingsModule.provideNotificationSettingsPresenter each time get()
- * is called. No instance is cached here.
+ * Builds a NotificationSettingsPresenter through
+ * UiSettingsModule.provideNotificationSettingsPresenter each time get() is called. No instance is
+ * cached here.
  */
 public final class UiSettingsModule_ProvideNotificationSettingsPresenterFactory implements Factory<NotificationSettingsPresenter>
 {

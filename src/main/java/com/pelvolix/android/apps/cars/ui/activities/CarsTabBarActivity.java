@@ -58,7 +58,8 @@ public class CarsTabBarActivity extends TabBarActivity<CarsQuery> {
     }
 
     /**
-     * Request code POLICY_REQUEST and a 0/0 transition make the policy screen appear with no animation.
+     * Request code POLICY_REQUEST and a 0/0 transition make the policy screen appear with no
+     * animation.
      */
     @Override protected void goToPolicy() {
         Intent policy = new Intent(this, CarsPolicyActivity.class);

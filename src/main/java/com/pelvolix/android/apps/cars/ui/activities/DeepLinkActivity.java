@@ -14,8 +14,8 @@ public class DeepLinkActivity extends BaseDeepLinkActivity {
     }
 
     /**
-     * Launches policy with request code POLICY_REQUEST and no transition animation, the same as the tab bar
-     * activity.
+     * Launches policy with request code POLICY_REQUEST and no transition animation, the same as
+     * the tab bar activity.
      */
     @Override protected void goToPolicy() {
         Intent policy = new Intent(this, CarsPolicyActivity.class);
